@@ -1,0 +1,7 @@
+package app.resume.dao;
+
+/**
+ * Declares no methods; inserts sit in ProjectDao_Impl, reads in ProjectListQuery.
+ */
+public interface ProjectDao {
+}

@@ -1,0 +1,26 @@
+package com.fenvolio.resume.Database;
+
+import b.q.h;
+
+import com.app.resume.database.dao.EducationDao;
+import com.app.resume.database.dao.PersonalInfoDao;
+import com.app.resume.database.dao.ProjectDao;
+import com.app.resume.database.dao.SkillDao;
+import com.app.resume.database.dao.WorkExperienceDao;
+
+/**
+ * This is the abstract database exposing one DAO per table. The generated AppDataBase_Impl
+ * supplies every accessor.
+ */
+public abstract class AppDataBase extends h {
+    public abstract PersonalInfoDao personalInfoDao();
+    public abstract EducationDao educationDao();
+    public abstract WorkExperienceDao workExperienceDao();
+    public abstract SkillDao skillDao();
+    public abstract ProjectDao projectDao();
+    /**
+     * The field is volatile, so a value assigned on one thread is visible to others reading it.
+     */
+    public static volatile AppDataBase instance = null;
+
+}

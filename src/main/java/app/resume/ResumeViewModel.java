@@ -4,14 +4,31 @@ import android.app.Application;
 
 import b.n.a_2;
 import b.q.h;
+import b.q.j;
 
 import app.resume.dao.EducationDao;
+import app.resume.dao.EducationDao_Impl;
+import app.resume.dao.EducationListQuery;
 import app.resume.dao.PersonalInfoDao;
+import app.resume.dao.PersonalInfoDao_Impl;
 import app.resume.dao.ProjectDao;
+import app.resume.dao.ProjectDao_Impl;
+import app.resume.dao.ProjectListQuery;
 import app.resume.dao.SkillDao;
+import app.resume.dao.SkillDao_Impl;
+import app.resume.dao.SkillListQuery;
 import app.resume.dao.WorkExperienceDao;
+import app.resume.dao.WorkExperienceDao_Impl;
+import app.resume.dao.WorkExperienceListQuery;
+import app.resume.model.EducationItem;
+import app.resume.model.ProjectItem;
+import app.resume.model.ResumeProfile;
+import app.resume.model.SkillItem;
+import app.resume.model.WorkExperienceModel;
 
 import com.fenvolio.resume.Database.AppDataBase;
+
+import java.util.List;
 
 /**
  * Every instance of this view model shares one database instance, stored under the file name
@@ -49,5 +66,28 @@ public class ResumeViewModel extends a_2 {
          skillDao = database.personalInfoDao();
          projectDao = database.projectDao();
 
+    }
+
+    /**
+     * The stored profile, row 1, or null when there is none.
+     */
+    public ResumeProfile getPersonalProfile() {
+        return ((SkillDao_Impl) profileDao).getProfile();
+    }
+
+    public List<SkillItem> getSkills() {
+        return new SkillListQuery((PersonalInfoDao_Impl) skillDao, j.h("select * from Skill", 0)).call();
+    }
+
+    public List<EducationItem> getEducations() {
+        return new EducationListQuery((EducationDao_Impl) educationDao, j.h("Select * from EducationModel", 0)).call();
+    }
+
+    public List<WorkExperienceModel> getWorkDetails() {
+        return new WorkExperienceListQuery((WorkExperienceDao_Impl) workExperienceDao, j.h("select * from WorkExperice", 0)).call();
+    }
+
+    public List<ProjectItem> getProjectList() {
+        return new ProjectListQuery((ProjectDao_Impl) projectDao, j.h("Select * from ProjectsModels", 0)).call();
     }
 }

@@ -5,11 +5,11 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
 
-import app.resume.builder.data.model.EducationItem;
-import app.resume.builder.data.model.ProjectItem;
-import app.resume.builder.data.model.ResumeProfile;
-import app.resume.builder.data.model.SkillItem;
-import app.resume.builder.data.model.WorkExperienceModel;
+import app.resume.model.EducationItem;
+import app.resume.model.ProjectItem;
+import app.resume.model.ResumeProfile;
+import app.resume.model.SkillItem;
+import app.resume.model.WorkExperienceModel;
 
 import c.e.b.e;
 import c.e.b.f0;
@@ -147,7 +147,7 @@ public class ResumePdf {
                 if (profile != null) {
                     // Placeholder name and summary are used only when both name parts are null; if
                     // just one is null, the else branch prints "null" for it.
-                    if (profile.a() == null && profile.b() == null) {
+                    if (profile.getFirstName() == null && profile.getLastName() == null) {
                         n fontBold = new n(3, 24f, 1, e.a);
                         g first = new g("FIRST NAME ", fontBold);
 
@@ -170,11 +170,11 @@ public class ResumePdf {
                         document.c(d3);
                     } else {
                         n fontBold = new n(3, 24f, 1, headingColor);
-                        g first = new g(profile.a() + " ", fontBold);
+                        g first = new g(profile.getFirstName() + " ", fontBold);
 
 
                         n font1 = new n(3, 24f, 0, e.c_4);
-                        g l10 = new g(profile.b(), font1);
+                        g l10 = new g(profile.getLastName(), font1);
 
 
                         g0 startText = new g0();
@@ -186,7 +186,7 @@ public class ResumePdf {
 
                         //resume summery
                         n font3 = new n(3, 14f, 0, subHeadingColor);
-                        g0 d3 = new g0(profile.c(), font3);
+                        g0 d3 = new g0(profile.getSummary(), font3);
                         document.c(d3);
                     }
                 }
@@ -202,7 +202,7 @@ public class ResumePdf {
                     for (int i = 0; i < skills.size(); i++) {
                         // Each skill is prefixed by a newline, so the list starts on the line
                         // below the heading.
-                        skill.append("\n").append(skills.get(i).a());
+                        skill.append("\n").append(skills.get(i).getName());
                     }
                 } else {
                     skill.append("\n").append("Time Management").append("\n").append("Team Work").append("\n").append("Problem solving");
@@ -247,8 +247,8 @@ public class ResumePdf {
                 StringBuilder str = new StringBuilder();
                 if (educations.size() > 0) {
                     for (int i = 0; i < educations.size(); i++) {
-                        // Each education entry takes three lines, in the order a(), c(), b().
-                        str.append(educations.get(i).a()).append("\n").append(educations.get(i).c()).append("\n").append(educations.get(i).b()).append("\n");
+                        // Each education entry takes three lines, phone, company, then name.
+                        str.append(educations.get(i).getPhone()).append("\n").append(educations.get(i).getCompany()).append("\n").append(educations.get(i).getName()).append("\n");
                     }
                 } else {
                     str.append(dates);
@@ -268,8 +268,8 @@ public class ResumePdf {
                     // gets no such line.
                     experienceStr.append("\n");
                     for (int i = 0; i < experienceList.size(); i++) {
-                        // Produces "--a c", then a line with start date d() and end date b().
-                        experienceStr.append("--").append(experienceList.get(i).a()).append(" ").append(experienceList.get(i).c()).append("\n Start date : ").append(experienceList.get(i).d()).append("   End date : ").append(experienceList.get(i).b()).append("\n");
+                        // Produces "--startDate description", then a line with jobTitle as start date and company as end date.
+                        experienceStr.append("--").append(experienceList.get(i).getStartDate()).append(" ").append(experienceList.get(i).getDescription()).append("\n Start date : ").append(experienceList.get(i).getJobTitle()).append("   End date : ").append(experienceList.get(i).getCompany()).append("\n");
                     }
                 } else {
                     experienceStr.append(experience);
@@ -289,7 +289,7 @@ public class ResumePdf {
                 if (projectItems.size() > 0) {
                     for (int i = 0; i < projectItems.size(); i++) {
 
-                        projectStr.append("--").append(projectItems.get(i).d()).append(" ").append("\n-").append(projectItems.get(i).a()).append("\nStart date : ").append(projectItems.get(i).c()).append(" End date : ").append(projectItems.get(i).b()).append("\n");
+                        projectStr.append("--").append(projectItems.get(i).getStartDate()).append(" ").append("\n-").append(projectItems.get(i).getEndDate()).append("\nStart date : ").append(projectItems.get(i).getDegree()).append(" End date : ").append(projectItems.get(i).getInstitution()).append("\n");
                     }
                 } else {
                     projectStr.append(project);

@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.util.Log;
@@ -36,9 +37,9 @@ public class ReviewHelper {
     public static void requestReview(final Context context) {
         try {
             int wrapperFlag = PlayCoreDialogWrapperActivity.b;
-            c.d.a.b.a_2.f(context.getPackageManager(),
+            context.getPackageManager().setComponentEnabledSetting(
                     new ComponentName(context.getPackageName(),
-                            "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1);
+                            "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1, PackageManager.DONT_KILL_APP);
 
             final Context applicationContext = context.getApplicationContext();
             // The application context is preferred so the review manager does not hold the calling

@@ -3,7 +3,7 @@ package app.resume.fragment;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import app.resume.dao.SkillDao_Impl;
+import app.resume.dao.PersonalInfoDao_Impl;
 import app.resume.model.SkillItem;
 
 /**
@@ -25,16 +25,16 @@ public class AddSkillListener implements DialogInterface.OnClickListener {
         // Empty input is dropped silently. Text is not trimmed, so whitespace-only input is still
         // inserted.
         if(!name.isEmpty()) {
-            SkillDao_Impl impl = (SkillDao_Impl) fragment.viewModel.skillDao;
+            PersonalInfoDao_Impl impl = (PersonalInfoDao_Impl) fragment.viewModel.skillDao;
             SkillItem item = new SkillItem(name);
             // Insert the new skill inside a transaction
-            impl.database.b();
-            impl.database.c();
+            impl.__db.b();
+            impl.__db.c();
             try {
-                impl.insertAdapter.f(item);
-                impl.database.j();
+                impl.__insertionAdapterOfSkillItem.f(item);
+                impl.__db.j();
             } finally {
-                impl.database.f();
+                impl.__db.f();
             }
         }
     }

@@ -65,12 +65,12 @@ public class EducationFragment extends m {
         // EducationItem's table name.
         j query = j.h("Select * from EducationModel", 0);
         // Live query: refreshes the list whenever the EducationModel table changes
-        dao.database.e.b(new String[]{"EducationModel"}, false, new EducationListQuery(dao, query)).d(g(), new q() {
+        dao.__db.e.b(new String[]{"EducationModel"}, false, new EducationListQuery(dao, query)).d(g(), new q() {
             @Override
             public void a(Object result) {
                 // Each emission replaces the adapter's whole list rather than merging into it.
                 List educationItems = (List) result;
-                adapter.items = educationItems;
+                adapter.educations = educationItems;
                 adapter.a.b();
             }
         });

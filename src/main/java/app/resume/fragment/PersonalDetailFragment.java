@@ -19,7 +19,7 @@ import b.s.a.f.f;
 import java.util.Calendar;
 
 import app.resume.ResumeViewModel;
-import app.resume.core.data.dao.ProfileDao_Impl;
+import app.resume.dao.SkillDao_Impl;
 import app.resume.model.ResumeProfile;
 import app.pdf.resume.ReviewHelper;
 
@@ -64,23 +64,23 @@ public class PersonalDetailFragment extends m {
     public View Q(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         viewModel = new y(this).a(ResumeViewModel.class);
-        ProfileDao_Impl dao = (ProfileDao_Impl)viewModel.profileDao;
+        SkillDao_Impl dao = (SkillDao_Impl)viewModel.profileDao;
         ResumeProfile defaultProfile = new ResumeProfile("First Name", "Last Name", "youremail@gmail.com", "000000000", "Your Address", 1234132312, "Detail-oriented computer engineer with 5+ years of expertise working with embedded systems, artificial intelligence, machine learning, and automation technologies. Increased multiply-accumulate performance on proprietary DSP algorithms by 5% through system and chip analysis revamp. Seeking to leverage first-hand experience with driverless car technology and integrated systems to become the lead computer engineer at Alset Automotive Technologies.");
         // Insert the placeholder profile inside a transaction
-        dao.database.b();
+        dao.__db.b();
         // The finally block runs even when the insert throws. Only a successful insert reaches the
         // commit-path call.
-        dao.database.c();
+        dao.__db.c();
         try {
-            dao.insertAdapter.f(defaultProfile);
-            dao.database.j();
+            dao.__insertionAdapterOfResumeProfile.f(defaultProfile);
+            dao.__db.j();
         } finally {
-            dao.database.f();
+            dao.__db.f();
         }
         personalDetail = new ResumeProfile();
         // The insert above has finished, so a profile row is present when this synchronous read
         // runs.
-        personalDetail = ((ProfileDao_Impl)viewModel.profileDao).getProfile();
+        personalDetail = ((SkillDao_Impl)viewModel.profileDao).getProfile();
 
         View vi = inflater.inflate(R.layout.fragment_personal_detail, container, false);
         firstNameInput = vi.findViewById(R.id.fname);
@@ -154,12 +154,12 @@ public class PersonalDetailFragment extends m {
                     personalDetail.address = addressInput.getText().toString();
                     personalDetail.summary = summaryInput.getText().toString();
 
-                    ProfileDao_Impl impl = (ProfileDao_Impl) viewModel.profileDao;
+                    SkillDao_Impl impl = (SkillDao_Impl) viewModel.profileDao;
                     // Update the stored profile inside a transaction
-                    impl.database.b();
-                    impl.database.c();
+                    impl.__db.b();
+                    impl.__db.c();
                     try {
-                        b_2 updateAdapter = impl.updateAdapter;
+                        b_2 updateAdapter = impl.__updateAdapterOfResumeProfile;
                         f statement = updateAdapter.a();
                         try {
                             updateAdapter.e(statement, personalDetail);
@@ -174,9 +174,9 @@ public class PersonalDetailFragment extends m {
                         if (statement == updateAdapter.c) {
                             updateAdapter.a.set(false);
                         }
-                        impl.database.j();
+                        impl.__db.j();
                     } finally {
-                        impl.database.f();
+                        impl.__db.f();
                     }
                 }
             }

@@ -64,12 +64,12 @@ public class ProjectFragment extends m {
         // The table name here and in the observed array must match ProjectItem's table name.
         j query = j.h("Select * from ProjectsModels", 0);
         // Live query: refreshes the list whenever the ProjectsModels table changes
-        dao.database.e.b(new String[]{"ProjectsModels"}, false, new ProjectListQuery(dao, query)).d(g(), new q() {
+        dao.__db.e.b(new String[]{"ProjectsModels"}, false, new ProjectListQuery(dao, query)).d(g(), new q() {
             @Override
             public void a(Object result) {
                 List projectItems = (List) result;
                 // A result list that is not an ArrayList would throw ClassCastException here.
-                adapter.items = (ArrayList) projectItems;
+                adapter.projects = (ArrayList) projectItems;
                 adapter.a.b();
             }
         });

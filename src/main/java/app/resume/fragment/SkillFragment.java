@@ -18,7 +18,7 @@ import b.n.y;
 import b.q.j;
 
 import app.resume.ResumeViewModel;
-import app.resume.dao.SkillDao_Impl;
+import app.resume.dao.PersonalInfoDao_Impl;
 import app.resume.dao.SkillListQuery;
 import app.resume.list.SkillAdapter;
 
@@ -73,7 +73,7 @@ public class SkillFragment extends m {
                 // Single-line plain-text input. Its text is read only when OK is pressed.
                 final EditText input = new EditText(g());
                 input.setInputType(InputType.TYPE_CLASS_TEXT);
-                AlertController.b_2 params = builder.a;
+                AlertController.AlertParams params = builder.a;
                 params.n = input;
                 // OK inserts the typed name. The listener drops an empty name.
                 AddSkillListener okListener = new AddSkillListener(SkillFragment.this,input);
@@ -91,15 +91,15 @@ public class SkillFragment extends m {
 
         // Casts to reach the database field. Any other skillDao implementation would throw
         // ClassCastException here.
-        SkillDao_Impl impl = (SkillDao_Impl) viewModel.skillDao;
+        PersonalInfoDao_Impl impl = (PersonalInfoDao_Impl) viewModel.skillDao;
         // The table name here and in the observed array below must match SkillItem's table name.
         j query = j.h("select * from Skill", 0);
         // Live query: refreshes the list whenever the Skill table changes
-        impl.database.e.b(new String[]{"Skill"}, false, new SkillListQuery(impl, query)).d(g(), new q() {
+        impl.__db.e.b(new String[]{"Skill"}, false, new SkillListQuery(impl, query)).d(g(), new q() {
             @Override
             public void a(Object result) {
                 List skills = (List) result;
-                adapter.items = skills;
+                adapter.skills = skills;
                 adapter.a.b();
             }
         });

@@ -65,12 +65,12 @@ public class WorkExperienceFragment extends m {
         // array below.
         j query = j.h("select * from WorkExperice", 0);
         // Live query: refreshes the list whenever the WorkExperice table changes
-        dao.database.e.b(new String[]{"WorkExperice"}, false, new WorkExperienceListQuery(dao, query)).d(g(), new q() {
+        dao.__db.e.b(new String[]{"WorkExperice"}, false, new WorkExperienceListQuery(dao, query)).d(g(), new q() {
             @Override
             public void a(Object result) {
                 List workExperiences = (List) result;
                 // A result list that is not an ArrayList would throw ClassCastException here.
-                adapter.items = (ArrayList) workExperiences;
+                adapter.workItems = (ArrayList) workExperiences;
                 adapter.a.b();
             }
         });

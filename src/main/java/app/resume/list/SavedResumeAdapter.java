@@ -113,7 +113,7 @@ public class SavedResumeAdapter extends RecyclerView.Adapter {
         String firstOption = "Select Option";
         // Index 0 is a placeholder. The order of the other entries drives the indices handled in
         // PdfOptionsListener.
-        String[] options = new String[]{firstOption, "View resume", "Remove Resume", "Share Resume"};
+        String[] options = new String[]{firstOption, "View resume", "Remove Resume", "Share Resume", "Rename Resume"};
         ArrayAdapter arrayAdapter = new ArrayAdapter(this.context, android.R.layout.simple_spinner_item, options);
         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         savedResumeViewHolder.spinner.setAdapter(arrayAdapter);

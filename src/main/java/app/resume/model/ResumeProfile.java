@@ -47,4 +47,20 @@ public class ResumeProfile {
     public String getSummary() {
         return summary;
     }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setSummary(String summary) {
+        this.summary = summary;
+    }
 }

@@ -15,13 +15,13 @@ import b.b.c.k;
 import b.n.y;
 
 import app.common.helper.util.AppUtils;
-import app.pdf.core.adapter.TemplateAdapter;
-import app.pdf.core.data.ResumeViewModel;
-import app.pdf.core.data.model.EducationItem;
-import app.pdf.core.data.model.ProjectItem;
-import app.pdf.core.data.model.ResumeProfile;
-import app.pdf.core.data.model.SkillItem;
-import app.pdf.core.data.model.WorkExperienceModel;
+import app.resume.list.TemplateAdapter;
+import app.resume.ResumeViewModel;
+import app.resume.model.EducationItem;
+import app.resume.model.ProjectItem;
+import app.resume.model.ResumeProfile;
+import app.resume.model.SkillItem;
+import app.resume.model.WorkExperienceModel;
 import app.pdf.resume.ResumePdf;
 import app.template.style.Type;
 

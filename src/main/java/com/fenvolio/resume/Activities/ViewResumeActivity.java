@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import b.b.c.k;
 
 import app.common.helper.util.AppUtils;
-import app.pdf.core.adapter.ResumeAdapter;
+import app.resume.list.SavedResumeAdapter;
 import app.pdf.listener.PageSelectListener;
 
 import com.facebook.ads.NativeBannerAdView;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  */
 public class ViewResumeActivity extends k implements PageSelectListener {
 
-    public ResumeAdapter adapter;
+    public SavedResumeAdapter adapter;
     public RecyclerView recyclerView;
     public static final String TAG = ViewResumeActivity.class.getName();
     public SharedPreferences preferences;
@@ -60,7 +60,7 @@ public class ViewResumeActivity extends k implements PageSelectListener {
             }
             notFoundLayout.setVisibility(value);
             recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-            adapter = new ResumeAdapter(this, pdfPaths, isGrid);
+            adapter = new SavedResumeAdapter(this, pdfPaths, isGrid);
             recyclerView.setAdapter(adapter);
 
         } else {
@@ -73,7 +73,7 @@ public class ViewResumeActivity extends k implements PageSelectListener {
             }
             Log.e(TAG, "Docpdfs: " + pdfPaths.size());
             recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
-            adapter = new ResumeAdapter(this, pdfPaths, isGrid);
+            adapter = new SavedResumeAdapter(this, pdfPaths, isGrid);
             recyclerView.setAdapter(adapter);
         }
 

@@ -2,11 +2,11 @@ package com.fenvolio.resume.Database;
 
 import b.q.h;
 
-import com.app.resume.database.dao.EducationDao;
-import com.app.resume.database.dao.PersonalInfoDao;
-import com.app.resume.database.dao.ProjectDao;
-import com.app.resume.database.dao.SkillDao;
-import com.app.resume.database.dao.WorkExperienceDao;
+import app.resume.dao.EducationDao;
+import app.resume.dao.PersonalInfoDao;
+import app.resume.dao.ProjectDao;
+import app.resume.dao.SkillDao;
+import app.resume.dao.WorkExperienceDao;
 
 /**
  * This is the abstract database exposing one DAO per table. The generated AppDataBase_Impl
@@ -21,6 +21,6 @@ public abstract class AppDataBase extends h {
     /**
      * The field is volatile, so a value assigned on one thread is visible to others reading it.
      */
-    public static volatile AppDataBase instance = null;
+    public static volatile AppDataBase INSTANCE = null;
 
 }

@@ -5,16 +5,16 @@ import android.content.Context;
 import b.q.g;
 import b.q.p.c_2;
 
-import com.app.resume.database.dao.EducationDao;
-import com.app.resume.database.dao.EducationDao_Impl;
-import com.app.resume.database.dao.PersonalInfoDao;
-import com.app.resume.database.dao.PersonalInfoDao_Impl;
-import com.app.resume.database.dao.ProjectDao;
-import com.app.resume.database.dao.ProjectDao_Impl;
-import com.app.resume.database.dao.SkillDao;
-import com.app.resume.database.dao.SkillDao_Impl;
-import com.app.resume.database.dao.WorkExperienceDao;
-import com.app.resume.database.dao.WorkExperienceDao_Impl;
+import app.resume.dao.EducationDao;
+import app.resume.dao.EducationDao_Impl;
+import app.resume.dao.PersonalInfoDao;
+import app.resume.dao.PersonalInfoDao_Impl;
+import app.resume.dao.ProjectDao;
+import app.resume.dao.ProjectDao_Impl;
+import app.resume.dao.SkillDao;
+import app.resume.dao.SkillDao_Impl;
+import app.resume.dao.WorkExperienceDao;
+import app.resume.dao.WorkExperienceDao_Impl;
 
 import java.util.HashMap;
 import java.util.HashSet;

@@ -10,12 +10,12 @@ import android.widget.Toast;
 import b.b.c.k;
 import b.b.c.y;
 
-import c.d.a.b.a_2;
+import app.common.helper.util.AppUtils;
 
-import com.app.resume.database.ResumeViewModel;
-import com.app.resume.database.dao.EducationDao;
-import com.app.resume.database.dao.EducationDao_Impl;
-import com.app.resume.database.models.EducationItem;
+import app.resume.ResumeViewModel;
+import app.resume.dao.EducationDao;
+import app.resume.dao.EducationDao_Impl;
+import app.resume.model.EducationItem;
 
 import com.facebook.ads.NativeBannerAdView;
 import com.fenvolio.resume.cvbuilder.R;
@@ -40,7 +40,7 @@ public class EducationActivity extends k {
         yearEdit = findViewById(R.id.year);
         LinearLayout adContainer = findViewById(R.id.banner_ad);
         // Native banner ad in the bottom container
-        a_2.R(this, adContainer, getString(R.string.EducationActivity_NativeBanner), NativeBannerAdView.Type.HEIGHT_100);
+        AppUtils.loadBannerAd(this, adContainer, getString(R.string.EducationActivity_NativeBanner), NativeBannerAdView.Type.HEIGHT_100);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,16 +65,16 @@ public class EducationActivity extends k {
                     // other EducationDao implementation would throw ClassCastException here.
                     EducationDao_Impl educationDaoImpl = (EducationDao_Impl) educationDao;
                     // Insert the entry inside a database transaction
-                    educationDaoImpl.db.b();
+                    educationDaoImpl.__db.b();
                     // db.j() marks the transaction as successful, and db.f() ends it. If the
                     // insert throws, j() is skipped, the finally block still ends the transaction,
                     // and nothing is committed.
-                    educationDaoImpl.db.c();
+                    educationDaoImpl.__db.c();
                     try {
-                        educationDaoImpl.insertionAdapter.f(item);
-                        educationDaoImpl.db.j();
+                        educationDaoImpl.__insertionAdapterOfEducationItem.f(item);
+                        educationDaoImpl.__db.j();
                     } finally {
-                        educationDaoImpl.db.f();
+                        educationDaoImpl.__db.f();
                     }
                     // The activity closes only after a successful insert. A failed validation
                     // leaves the screen open with the typed values intact.

@@ -10,12 +10,12 @@ import android.widget.Toast;
 import b.b.c.k;
 import b.b.c.y;
 
-import c.d.a.b.a_2;
+import app.common.helper.util.AppUtils;
 
-import com.app.resume.database.ResumeViewModel;
-import com.app.resume.database.dao.ProjectDao;
-import com.app.resume.database.dao.ProjectDao_Impl;
-import com.app.resume.database.models.ProjectItem;
+import app.resume.ResumeViewModel;
+import app.resume.dao.ProjectDao;
+import app.resume.dao.ProjectDao_Impl;
+import app.resume.model.ProjectItem;
 
 import com.facebook.ads.NativeBannerAdView;
 import com.fenvolio.resume.cvbuilder.R;
@@ -39,7 +39,7 @@ public class ProjectActivity extends k {
         summaryEdit = findViewById(R.id.emailss);
         LinearLayout adContainer = findViewById(R.id.banner_ad);
         // Native banner ad in the bottom container
-        a_2.R(this, adContainer, getString(R.string.ProjectsActivity_NativeBanner), NativeBannerAdView.Type.HEIGHT_100);
+        AppUtils.loadBannerAd(this, adContainer, getString(R.string.ProjectsActivity_NativeBanner), NativeBannerAdView.Type.HEIGHT_100);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -68,16 +68,16 @@ public class ProjectActivity extends k {
                     // reaches its db and insertionAdapter fields directly.
                     ProjectDao_Impl projectDaoImpl = (ProjectDao_Impl) projectDao;
                     // Insert the entry inside a database transaction
-                    projectDaoImpl.db.b();
+                    projectDaoImpl.__db.b();
                     // The insert runs inside a transaction: j() marks success before f() ends it.
                     // If insertionAdapter.f throws, j() is skipped, so the row is not committed
                     // even though f() still runs.
-                    projectDaoImpl.db.c();
+                    projectDaoImpl.__db.c();
                     try {
-                        projectDaoImpl.insertionAdapter.f(item);
-                        projectDaoImpl.db.j();
+                        projectDaoImpl.__insertionAdapterOfProjectItem.f(item);
+                        projectDaoImpl.__db.j();
                     } finally {
-                        projectDaoImpl.db.f();
+                        projectDaoImpl.__db.f();
                     }
                     // The activity finishes only after the transaction block. An exception from
                     // the insert propagates out of onClick before finish().

@@ -10,12 +10,12 @@ import android.widget.Toast;
 import b.b.c.k;
 import b.b.c.y;
 
-import c.d.a.b.a_2;
+import app.common.helper.util.AppUtils;
 
-import com.app.resume.database.ResumeViewModel;
-import com.app.resume.database.dao.WorkExperienceDao;
-import com.app.resume.database.dao.WorkExperienceDao_Impl;
-import com.app.resume.database.models.WorkExperienceModel;
+import app.resume.ResumeViewModel;
+import app.resume.dao.WorkExperienceDao;
+import app.resume.dao.WorkExperienceDao_Impl;
+import app.resume.model.WorkExperienceModel;
 
 import com.facebook.ads.NativeBannerAdView;
 import com.fenvolio.resume.cvbuilder.R;
@@ -40,7 +40,7 @@ public class WorkExperienceActivity extends k {
         descriptionEdit = findViewById(R.id.description);
         LinearLayout adContainer = findViewById(R.id.banner_ad);
         // Native banner ad in the bottom container
-        a_2.R(this, adContainer, getString(R.string.Work_Experience_Activity_NativeBanner), NativeBannerAdView.Type.HEIGHT_100);
+        AppUtils.loadBannerAd(this, adContainer, getString(R.string.Work_Experience_Activity_NativeBanner), NativeBannerAdView.Type.HEIGHT_100);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -75,15 +75,15 @@ public class WorkExperienceActivity extends k {
                     // WorkExperienceDao.
                     WorkExperienceDao_Impl workExperienceDaoImpl = (WorkExperienceDao_Impl) workExperienceDao;
                     // Insert the entry inside a database transaction
-                    workExperienceDaoImpl.db.b();
+                    workExperienceDaoImpl.__db.b();
                     // The transaction is opened after b() and before the insert. j() must follow a
                     // successful insert and come before f(), or the row is discarded.
-                    workExperienceDaoImpl.db.c();
+                    workExperienceDaoImpl.__db.c();
                     try {
-                        workExperienceDaoImpl.insertionAdapter.f(item);
-                        workExperienceDaoImpl.db.j();
+                        workExperienceDaoImpl.__insertionAdapterOfWorkExperienceModel.f(item);
+                        workExperienceDaoImpl.__db.j();
                     } finally {
-                        workExperienceDaoImpl.db.f();
+                        workExperienceDaoImpl.__db.f();
                     }
                     // The activity is closed only once the insert block has finished without
                     // throwing.

@@ -1,0 +1,5 @@
+// Stand-in for SupportSQLiteDatabase.
+package b.s.a;
+
+public interface b_2 {
+}

@@ -1,0 +1,20 @@
+// Stand-in for the review service's dialog activity: shows nothing, reports to its result_receiver and finishes.
+package com.google.android.play.core.common;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+
+public class PlayCoreDialogWrapperActivity extends Activity {
+    public static int b;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ResultReceiver receiver = getIntent().getParcelableExtra("result_receiver");
+        if (receiver != null) {
+            receiver.send(0, new Bundle());
+        }
+        finish();
+    }
+}

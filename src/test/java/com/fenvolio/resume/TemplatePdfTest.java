@@ -1,0 +1,117 @@
+package com.fenvolio.resume;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.resume.ResumeViewModel;
+import app.resume.dao.EducationDao_Impl;
+import app.resume.dao.PersonalInfoDao_Impl;
+import app.resume.dao.ProjectDao_Impl;
+import app.resume.dao.SkillDao_Impl;
+import app.resume.dao.WorkExperienceDao_Impl;
+import app.resume.model.EducationItem;
+import app.resume.model.ProjectItem;
+import app.resume.model.ResumeProfile;
+import app.resume.model.SkillItem;
+import app.resume.model.WorkExperienceModel;
+
+import com.fenvolio.resume.Activities.TemplateActivity;
+import com.fenvolio.resume.Activities.ViewPdfActivity;
+import com.fenvolio.resume.Database.AppDataBase;
+import com.fenvolio.resume.cvbuilder.R;
+import com.lowagie.text.pdf.PdfDictionary;
+import com.lowagie.text.pdf.PdfName;
+import com.lowagie.text.pdf.PdfReader;
+import com.lowagie.text.pdf.parser.PdfTextExtractor;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.util.HashSet;
+import java.util.Set;
+
+@RunWith(RobolectricTestRunner.class)
+public class TemplatePdfTest {
+
+    @Before
+    public void freshDatabase() {
+        AppDataBase.INSTANCE = null;
+    }
+
+    @Test
+    public void storedResumeIsWrittenInOrderOverTheBackground() throws Exception {
+        ResumeViewModel model = new ResumeViewModel(RuntimeEnvironment.getApplication());
+        ((SkillDao_Impl) model.profileDao).__insertionAdapterOfResumeProfile.f(
+                new ResumeProfile("Ada", "Lovelace", "ada@example.org", "1", "London", 0, "Analyst of engines"));
+        PersonalInfoDao_Impl skills = (PersonalInfoDao_Impl) model.skillDao;
+        skills.__insertionAdapterOfSkillItem.f(new SkillItem("Java"));
+        skills.__insertionAdapterOfSkillItem.f(new SkillItem("SQL"));
+        EducationDao_Impl educations = (EducationDao_Impl) model.educationDao;
+        educations.__insertionAdapterOfEducationItem.f(new EducationItem("2015", "MIT", "BSc"));
+        educations.__insertionAdapterOfEducationItem.f(new EducationItem("2017", "ETH", "MSc"));
+        WorkExperienceDao_Impl work = (WorkExperienceDao_Impl) model.workExperienceDao;
+        work.__insertionAdapterOfWorkExperienceModel.f(new WorkExperienceModel("Jan 2019", "Dec 2020", "Acme", "Engineer", "Built tools"));
+        work.__insertionAdapterOfWorkExperienceModel.f(new WorkExperienceModel("Jan 2021", "Now", "Initech", "Lead", "Led a team"));
+        ProjectDao_Impl projects = (ProjectDao_Impl) model.projectDao;
+        projects.__insertionAdapterOfProjectItem.f(new ProjectItem("2019", "2020", "Site", "A website"));
+        projects.__insertionAdapterOfProjectItem.f(new ProjectItem("2021", "2022", "App", "A phone app"));
+
+        TemplateActivity activity = openTemplates();
+        PdfReader reader = new PdfReader(activity.templatePaths.get(0).first);
+        String text = new PdfTextExtractor(reader).getTextFromPage(1);
+        int at = -1;
+        for (String part : new String[]{"Ada", "Lovelace", "Analyst of engines", "Skill", "Java", "SQL", "Education",
+                "BSc", "MIT", "2015", "MSc", "ETH", "2017", "Work Experience", "--Acme Built tools", "Start date : Jan 2019",
+                "End date : Dec 2020", "--Initech Led a team", "Project", "--Site", "-A website", "Start date : 2019",
+                "End date : 2020", "--App", "-A phone app"}) {
+            int next = text.indexOf(part, at + 1);
+            assertTrue(part + " after " + at + " in\n" + text, next > at);
+            at = next;
+        }
+        PdfDictionary images = reader.getPageN(1).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT);
+        assertNotNull(images);
+        assertEquals(PdfName.IMAGE, ((PdfDictionary) PdfReader.getPdfObject(images.get(images.getKeys().iterator().next()))).get(PdfName.SUBTYPE));
+    }
+
+    @Test
+    public void emptyResumeGivesSampleTextInEightDistinctFiles() throws Exception {
+        TemplateActivity activity = openTemplates();
+        Set<String> files = new HashSet<>();
+        for (android.util.Pair<String, Boolean> template : activity.templatePaths) {
+            assertTrue(new File(template.first).isFile());
+            files.add(template.first);
+        }
+        assertEquals(8, files.size());
+        String text = new PdfTextExtractor(new PdfReader(activity.templatePaths.get(7).first)).getTextFromPage(1);
+        for (String part : new String[]{"Alex", "Taylor", "This is summery", "Time Management", "Team Work", "Problem solving",
+                "Software engineer", "University of education", "--Software engineering", "--Website", "Web Developer"}) {
+            assertTrue(part + " in\n" + text, text.contains(part));
+        }
+
+        activity.recyclerView.getChildAt(2).findViewById(R.id.pdf_view).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ViewPdfActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(activity.templatePaths.get(2).first, opened.getStringExtra("path"));
+        assertTrue(opened.getBooleanExtra("view", false));
+    }
+
+    private static TemplateActivity openTemplates() throws InterruptedException {
+        TemplateActivity activity = Robolectric.setupActivity(TemplateActivity.class);
+        for (int i = 0; i < 200 && activity.recyclerView.getChildCount() < 8; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(8, activity.recyclerView.getChildCount());
+        return activity;
+    }
+}

@@ -50,7 +50,8 @@ public class b_2 extends ContentProvider {
                 case "root-path": root = new File("/"); break;
                 case "files-path": root = context.getFilesDir(); break;
                 case "cache-path": root = context.getCacheDir(); break;
-                case "external-path": root = Environment.getExternalStorageDirectory(); break;
+                // the external storage root: the folder that holds the public folders such as DCIM
+                case "external-path": root = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getParentFile(); break;
                 default: continue;
             }
             String path = in.getAttributeValue(null, "path");

@@ -13,13 +13,9 @@ import java.util.Set;
 import java.util.concurrent.Callable;
 
 public class g {
-    public final h database;
-    public final String[] tableNames;
     public final List<LiveResult<?>> liveResults = Collections.synchronizedList(new ArrayList<>());
 
     public g(h database, Map<String, String> shadowTables, Map<String, Set<String>> viewTables, String... tableNames) {
-        this.database = database;
-        this.tableNames = tableNames;
     }
 
     /** Returns a live result of the query over the given tables. */

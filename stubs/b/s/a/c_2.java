@@ -15,7 +15,7 @@ public class c_2 extends SQLiteOpenHelper {
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        callback.onCreate(wrap(db));
+        callback.onCreate(new b.s.a.f.a_2(db));
     }
 
     @Override
@@ -24,11 +24,7 @@ public class c_2 extends SQLiteOpenHelper {
 
     @Override
     public void onOpen(SQLiteDatabase db) {
-        callback.onOpen(wrap(db));
-    }
-
-    private static b.s.a.f.a_2 wrap(SQLiteDatabase db) {
-        return new b.s.a.f.a_2(db);
+        callback.onOpen(new b.s.a.f.a_2(db));
     }
 
     /** Makes an open helper from its configuration. */

@@ -1,4 +1,5 @@
-// Stand-in for Room's RoomOpenHelper: creates the schema on a new database and checks it on every open.
+// Stand-in for Room's RoomOpenHelper: creates the schema on a new database and checks it on every open
+// (the framework opens a database right after creating it, so a new one is checked too).
 package b.q;
 
 public class i {
@@ -10,7 +11,6 @@ public class i {
 
     public void onCreate(b.s.a.b_2 db) {
         delegate.a(db);
-        onOpen(db);
     }
 
     public void onOpen(b.s.a.b_2 db) {

@@ -1,5 +1,5 @@
-// Stand-in for the AndroidX RecyclerView: a grid of one child per item, rebuilt on the main thread when
-// the adapter or its data changes.
+// Stand-in for the AndroidX RecyclerView: a grid of one child per item, its columns sharing the width
+// equally, rebuilt on the main thread when the adapter or its data changes.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -37,7 +37,11 @@ public class RecyclerView extends GridLayout {
         for (int position = 0; position < adapter.getItemCount(); position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             adapter.onBindViewHolder(holder, position);
-            addView(holder.itemView);
+            ViewGroup.LayoutParams given = holder.itemView.getLayoutParams();
+            LayoutParams params = new LayoutParams(spec(UNDEFINED), spec(UNDEFINED, 1f));
+            params.width = 0;
+            params.height = given == null ? ViewGroup.LayoutParams.WRAP_CONTENT : given.height;
+            addView(holder.itemView, params);
         }
     }
 

@@ -1,11 +1,21 @@
-// Stand-in for the PDF viewer widget: a plain view that keeps the file it is asked to show.
+// Stand-in for the PDF viewer widget: a view that keeps the file it is asked to show and draws its
+// first page, rendered by PDFBox at the view's width, into its bounds.
 package com.github.barteksc.pdfviewer;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
+import org.apache.pdfbox.Loader;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.rendering.PDFRenderer;
+
+import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.IOException;
 
 public class PDFView extends View {
     /** The file shown, or null. */
@@ -22,6 +32,25 @@ public class PDFView extends View {
 
     public Configurator fromFile(File file) {
         return new Configurator(file);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (file == null || getWidth() == 0 || getHeight() == 0) {
+            return;
+        }
+        try (PDDocument document = Loader.loadPDF(file)) {
+            float scale = getWidth() / document.getPage(0).getMediaBox().getWidth();
+            BufferedImage page = new PDFRenderer(document).renderImage(0, scale);
+            int width = page.getWidth();
+            int height = page.getHeight();
+            int[] pixels = page.getRGB(0, 0, width, height, null, 0, width);
+            Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
+            canvas.drawBitmap(bitmap, null, new Rect(0, 0, getWidth(), getHeight()), null);
+        } catch (IOException unreadable) {
+            // a file PDFBox can't read draws nothing
+        }
     }
 
     /** The viewer's options for one file. */

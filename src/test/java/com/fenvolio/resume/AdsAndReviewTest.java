@@ -18,6 +18,7 @@ import app.pdf.resume.ReviewHelper;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
 import com.fenvolio.resume.Activities.Deatilas.EducationActivity;
+import com.fenvolio.resume.Activities.MainActivity;
 import com.fenvolio.resume.Database.AppDataBase;
 import com.fenvolio.resume.cvbuilder.R;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
@@ -56,9 +57,9 @@ public class AdsAndReviewTest {
     }
 
     @Test
-    public void reviewCompletesWhenTheDialogReportsBack() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        ReviewHelper.requestReview(activity);
+    public void rateUsCompletesTheReviewWhenTheDialogReportsBack() {
+        Activity activity = startScreen();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.rate_us));
         ShadowLooper.idleMainLooper();
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, activity.getPackageManager().getComponentEnabledSetting(
                 new ComponentName(activity, PlayCoreDialogWrapperActivity.class)));
@@ -70,14 +71,19 @@ public class AdsAndReviewTest {
     }
 
     @Test
-    public void shareAndPublisherLinksPointAtTheStore() {
-        Activity activity = Robolectric.setupActivity(Activity.class);
-        ReviewHelper.shareApp(activity);
+    public void shareAppAndMoreAppsPointAtTheStore() {
+        Activity activity = startScreen();
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.share_app));
         Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=com.fenvolio.resume.cvbuilder", send.getStringExtra(Intent.EXTRA_TEXT));
-        ReviewHelper.openDeveloperPage(activity);
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.more_apps));
         assertEquals("https://play.google.com/store/apps/developer?id=" + activity.getString(R.string.publisherID),
                 shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    private static Activity startScreen() {
+        AppDataBase.INSTANCE = null;
+        return Robolectric.setupActivity(MainActivity.class);
     }
 
     @Test

@@ -38,6 +38,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class SavedResumesTest {
@@ -83,6 +84,14 @@ public class SavedResumesTest {
         screen.gridToggle.performClick();
         assertTrue(screen.adapter.gridLayout);
         assertEquals(2, screen.recyclerView.getColumnCount());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        int[] first = new int[2];
+        int[] second = new int[2];
+        screen.recyclerView.getChildAt(0).getLocationOnScreen(first);
+        screen.recyclerView.getChildAt(1).getLocationOnScreen(second);
+        assertTrue(second[0] >= first[0] + screen.recyclerView.getChildAt(0).getWidth());
+        assertEquals(first[1], second[1]);
+        assertTrue(second[0] + screen.recyclerView.getChildAt(1).getWidth() <= screen.getResources().getDisplayMetrics().widthPixels);
         screen = Robolectric.setupActivity(ViewResumeActivity.class);
         assertTrue(screen.adapter.gridLayout);
         assertEquals(2, screen.recyclerView.getChildCount());

@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.view.View;
 
 import app.resume.ResumeViewModel;
 import app.resume.dao.EducationDao_Impl;
@@ -34,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -103,6 +109,34 @@ public class TemplatePdfTest {
         assertEquals(ViewPdfActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(activity.templatePaths.get(2).first, opened.getStringExtra("path"));
         assertTrue(opened.getBooleanExtra("view", false));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void previewDrawsThePageOverTheTemplateBackground() throws Exception {
+        TemplateActivity activity = openTemplates();
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        View preview = activity.recyclerView.getChildAt(0).findViewById(R.id.pdf_view);
+        assertTrue(preview.getWidth() > 0 && preview.getHeight() > 0);
+        Bitmap drawn = Bitmap.createBitmap(preview.getWidth(), preview.getHeight(), Bitmap.Config.ARGB_8888);
+        preview.draw(new Canvas(drawn));
+        int background = BitmapFactory.decodeResource(activity.getResources(), R.drawable._1ddsds).getPixel(0, 0);
+        boolean backgroundSeen = false;
+        boolean textSeen = false;
+        for (int x = 0; x < drawn.getWidth(); x++) {
+            for (int y = 0; y < drawn.getHeight(); y++) {
+                int pixel = drawn.getPixel(x, y);
+                backgroundSeen |= brightness(pixel) > 0 && Math.abs(brightness(pixel) - brightness(background)) < 12
+                        && Math.abs(Color.red(pixel) - Color.red(background)) < 8;
+                textSeen |= brightness(pixel) < brightness(background) - 150;
+            }
+        }
+        assertTrue(backgroundSeen);
+        assertTrue(textSeen);
+    }
+
+    private static int brightness(int color) {
+        return Color.red(color) + Color.green(color) + Color.blue(color);
     }
 
     private static TemplateActivity openTemplates() throws InterruptedException {

@@ -20,6 +20,10 @@ import java.io.IOException;
 public class PDFView extends View {
     /** The file shown, or null. */
     public File file;
+    /** The last page drawn, kept until the file it came from or the view's width changes. */
+    private Bitmap rendered;
+    private File renderedFile;
+    private int renderedWidth;
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -40,16 +44,25 @@ public class PDFView extends View {
         if (file == null || getWidth() == 0 || getHeight() == 0) {
             return;
         }
+        if (renderedFile != file || renderedWidth != getWidth()) {
+            rendered = render(file, getWidth());
+            renderedFile = file;
+            renderedWidth = getWidth();
+        }
+        if (rendered != null) {
+            canvas.drawBitmap(rendered, null, new Rect(0, 0, getWidth(), getHeight()), null);
+        }
+    }
+
+    /** The file's first page at the given width, or null when PDFBox can't read the file. */
+    private static Bitmap render(File file, int width) {
         try (PDDocument document = Loader.loadPDF(file)) {
-            float scale = getWidth() / document.getPage(0).getMediaBox().getWidth();
+            float scale = width / document.getPage(0).getMediaBox().getWidth();
             BufferedImage page = new PDFRenderer(document).renderImage(0, scale);
-            int width = page.getWidth();
-            int height = page.getHeight();
-            int[] pixels = page.getRGB(0, 0, width, height, null, 0, width);
-            Bitmap bitmap = Bitmap.createBitmap(pixels, width, height, Bitmap.Config.ARGB_8888);
-            canvas.drawBitmap(bitmap, null, new Rect(0, 0, getWidth(), getHeight()), null);
+            int[] pixels = page.getRGB(0, 0, page.getWidth(), page.getHeight(), null, 0, page.getWidth());
+            return Bitmap.createBitmap(pixels, page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);
         } catch (IOException unreadable) {
-            // a file PDFBox can't read draws nothing
+            return null;
         }
     }
 

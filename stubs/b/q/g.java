@@ -5,6 +5,8 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
+import b.l.b.m;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -57,7 +59,8 @@ public class g {
                     throw new RuntimeException(ex);
                 }
                 for (Object[] entry : new ArrayList<>(observers)) {
-                    if (entry[0] instanceof Activity && ((Activity) entry[0]).isDestroyed()) {
+                    if (entry[0] instanceof Activity && ((Activity) entry[0]).isDestroyed()
+                            || entry[0] instanceof m.ViewLifecycleOwner && ((m.ViewLifecycleOwner) entry[0]).destroyed) {
                         observers.remove(entry);
                     } else {
                         ((b.n.q) entry[1]).a(value);

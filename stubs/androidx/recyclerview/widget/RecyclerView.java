@@ -1,10 +1,8 @@
 // Stand-in for the AndroidX RecyclerView: a grid of one child per item, its columns sharing the width
-// equally, rebuilt on the main thread when the adapter or its data changes.
+// equally, rebuilt on the calling thread when the adapter or its data changes.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,14 +58,8 @@ public class RecyclerView extends GridLayout {
 
         /** Says the data changed. */
         public void b() {
-            RecyclerView view = recyclerView;
-            if (view == null) {
-                return;
-            }
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                view.rebuild();
-            } else {
-                new Handler(Looper.getMainLooper()).post(view::rebuild);
+            if (recyclerView != null) {
+                recyclerView.rebuild();
             }
         }
     }

@@ -13,6 +13,8 @@ import android.view.ViewGroup;
 public class m extends Fragment {
     /** The arguments. */
     public Bundle i;
+    /** The lifecycle of the current view. */
+    public ViewLifecycleOwner viewLifecycleOwner;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -26,7 +28,18 @@ public class m extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        viewLifecycleOwner = new ViewLifecycleOwner();
         return Q(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        viewLifecycleOwner.destroyed = true;
+    }
+
+    public ViewLifecycleOwner getViewLifecycleOwner() {
+        return viewLifecycleOwner;
     }
 
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -43,5 +56,10 @@ public class m extends Fragment {
 
     public void x0(Intent intent) {
         startActivity(intent);
+    }
+
+    /** A view's lifecycle: it ends when the fragment's view is destroyed. */
+    public static class ViewLifecycleOwner {
+        public boolean destroyed;
     }
 }

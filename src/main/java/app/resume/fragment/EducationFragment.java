@@ -65,7 +65,7 @@ public class EducationFragment extends m {
         // EducationItem's table name.
         j query = j.h("Select * from EducationModel", 0);
         // Live query: refreshes the list whenever the EducationModel table changes
-        dao.__db.e.b(new String[]{"EducationModel"}, false, new EducationListQuery(dao, query)).d(g(), new q() {
+        dao.__db.e.b(new String[]{"EducationModel"}, false, new EducationListQuery(dao, query)).d(getViewLifecycleOwner(), new q() {
             @Override
             public void a(Object result) {
                 // Each emission replaces the adapter's whole list rather than merging into it.

@@ -40,8 +40,8 @@ public class PersonalDetailFragment extends m {
     public EditText addressInput;
     public ResumeViewModel viewModel;
     /**
-     * Holds the birth date that Save stores. It starts at the current time and is never set from
-     * the loaded profile, so Save stores the current moment unless a date is picked.
+     * Holds the birth date that Save stores. It is set from the loaded profile, and changed when a
+     * date is picked.
      */
     public final Calendar calendar = Calendar.getInstance();
     public TextView dateOfBirthView;
@@ -106,8 +106,7 @@ public class PersonalDetailFragment extends m {
         dateOfBirthView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Opens on the calendar's current value: the current date, or the last date
-                // picked.
+                // Opens on the calendar's current value: the stored date, or the last date picked.
                 new DatePickerDialog(g(), date, calendar
                         .get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH)).show();
@@ -123,8 +122,9 @@ public class PersonalDetailFragment extends m {
             lastNameInput.setText(personalDetail.lastName);
             emailInput.setText(personalDetail.email);
             phoneInput.setText(personalDetail.phone);
-            // Formatted with the same helper as the picker label. The calendar is not set from
-            // this value.
+            // Formatted with the same helper as the picker label. The calendar starts from this
+            // value, so Save keeps it unless another date is picked.
+            calendar.setTimeInMillis(personalDetail.dateOfBirth);
             dateOfBirthView.setText(ReviewHelper.getDateFormat(k()).format(personalDetail.dateOfBirth));
             summaryInput.setText(personalDetail.summary);
             addressInput.setText(personalDetail.address);

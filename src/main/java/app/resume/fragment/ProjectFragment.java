@@ -64,7 +64,7 @@ public class ProjectFragment extends m {
         // The table name here and in the observed array must match ProjectItem's table name.
         j query = j.h("Select * from ProjectsModels", 0);
         // Live query: refreshes the list whenever the ProjectsModels table changes
-        dao.__db.e.b(new String[]{"ProjectsModels"}, false, new ProjectListQuery(dao, query)).d(g(), new q() {
+        dao.__db.e.b(new String[]{"ProjectsModels"}, false, new ProjectListQuery(dao, query)).d(getViewLifecycleOwner(), new q() {
             @Override
             public void a(Object result) {
                 List projectItems = (List) result;

@@ -95,7 +95,7 @@ public class SkillFragment extends m {
         // The table name here and in the observed array below must match SkillItem's table name.
         j query = j.h("select * from Skill", 0);
         // Live query: refreshes the list whenever the Skill table changes
-        impl.__db.e.b(new String[]{"Skill"}, false, new SkillListQuery(impl, query)).d(g(), new q() {
+        impl.__db.e.b(new String[]{"Skill"}, false, new SkillListQuery(impl, query)).d(getViewLifecycleOwner(), new q() {
             @Override
             public void a(Object result) {
                 List skills = (List) result;

@@ -65,7 +65,7 @@ public class WorkExperienceFragment extends m {
         // array below.
         j query = j.h("select * from WorkExperice", 0);
         // Live query: refreshes the list whenever the WorkExperice table changes
-        dao.__db.e.b(new String[]{"WorkExperice"}, false, new WorkExperienceListQuery(dao, query)).d(g(), new q() {
+        dao.__db.e.b(new String[]{"WorkExperice"}, false, new WorkExperienceListQuery(dao, query)).d(getViewLifecycleOwner(), new q() {
             @Override
             public void a(Object result) {
                 List workExperiences = (List) result;

@@ -17,7 +17,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.resume.ResumeViewModel;
+import app.resume.dao.EducationDao_Impl;
+import app.resume.dao.PersonalInfoDao_Impl;
+import app.resume.dao.ProjectDao_Impl;
+import app.resume.dao.WorkExperienceDao_Impl;
+import app.resume.model.EducationItem;
+import app.resume.model.ProjectItem;
 import app.resume.model.ResumeProfile;
+import app.resume.model.SkillItem;
+import app.resume.model.WorkExperienceModel;
 
 import com.fenvolio.resume.Activities.Deatilas.EducationActivity;
 import com.fenvolio.resume.Activities.Deatilas.ProjectActivity;
@@ -70,6 +78,12 @@ public class SectionsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("Ada", text(main, R.id.fname));
         assertEquals("05/17/1990", text(main, R.id.dateofbirthtv));
+        type(R.id.fname, "Augusta");
+        main.findViewById(R.id.save).performClick();
+        Calendar born = Calendar.getInstance();
+        born.setTimeInMillis(new ResumeViewModel(RuntimeEnvironment.getApplication()).getPersonalProfile().dateOfBirth);
+        assertEquals(1990, born.get(Calendar.YEAR));
+        assertEquals(17, born.get(Calendar.DAY_OF_MONTH));
     }
 
     @Test
@@ -165,6 +179,29 @@ public class SectionsTest {
         ShadowLooper.idleMainLooper();
         assertFalse(dialog.isShowing());
         assertEquals(2, list.getChildCount());
+    }
+
+    @Test
+    public void sectionsLeftBehindStopFollowingTheirTables() {
+        int[] sections = {R.id.education_section, R.id.work_section, R.id.projects_section, R.id.skills_section};
+        ViewGroup[] left = new ViewGroup[sections.length];
+        for (int i = 0; i < sections.length; i++) {
+            left[i] = openSection(sections[i]);
+        }
+        openSection(R.id.personal_details);
+        ResumeViewModel model = new ResumeViewModel(RuntimeEnvironment.getApplication());
+        AppDataBase.INSTANCE.c();
+        ((EducationDao_Impl) model.educationDao).__insertionAdapterOfEducationItem.f(new EducationItem("2015", "MIT", "BSc"));
+        ((WorkExperienceDao_Impl) model.workExperienceDao).__insertionAdapterOfWorkExperienceModel.f(
+                new WorkExperienceModel("Jan 2019", "Dec 2020", "Acme", "Engineer", "Built tools"));
+        ((ProjectDao_Impl) model.projectDao).__insertionAdapterOfProjectItem.f(new ProjectItem("2019", "2020", "Site", "A website"));
+        ((PersonalInfoDao_Impl) model.skillDao).__insertionAdapterOfSkillItem.f(new SkillItem("Java"));
+        AppDataBase.INSTANCE.j();
+        AppDataBase.INSTANCE.f();
+        ShadowLooper.idleMainLooper();
+        for (ViewGroup list : left) {
+            assertEquals(0, list.getChildCount());
+        }
     }
 
     @Test

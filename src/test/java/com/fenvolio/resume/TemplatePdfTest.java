@@ -1,7 +1,9 @@
 package com.fenvolio.resume;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +43,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +114,20 @@ public class TemplatePdfTest {
         assertEquals(ViewPdfActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(activity.templatePaths.get(2).first, opened.getStringExtra("path"));
         assertTrue(opened.getBooleanExtra("view", false));
+    }
+
+    @Test
+    public void templatesAreBuiltOffTheMainThreadAndShownOnIt() throws Exception {
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        TemplateActivity activity = Robolectric.setupActivity(TemplateActivity.class);
+        assertNull(activity.template1Path);
+        Thread worker = new Thread(background.get(0));
+        worker.start();
+        worker.join();
+        ShadowLooper.idleMainLooper();
+        assertEquals(8, activity.recyclerView.getChildCount());
+        assertFalse(activity.progressDialog.isShowing());
     }
 
     @Test

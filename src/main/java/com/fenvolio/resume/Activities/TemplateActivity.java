@@ -96,6 +96,10 @@ public class TemplateActivity extends k {
         public void onPreExecute() {
             super.onPreExecute();
             progressDialog.show();
+        }
+
+        @Override
+        public Void doInBackground(Void... voids) {
             // Every template is written with the file name "tempfile", so whether the eight
             // returned paths point at separate files depends on ResumePdf.
             template1Path = ResumePdf.createResumePdf(TemplateActivity.this,
@@ -131,10 +135,7 @@ public class TemplateActivity extends k {
             template8Path = ResumePdf.createResumePdf(TemplateActivity.this,
                     Type.FUNKY, Type.MODERN,
                     null, "tempfile", R.drawable._2dsds, resumeData, skills, educations, workExperiences, projects);
-        }
 
-        @Override
-        public Void doInBackground(Void... voids) {
             // Every entry starts with the flag false; what the flag means is up to
             // TemplateAdapter.
             TemplateActivity.this.templatePaths.add(new Pair<String, Boolean>(template1Path, false));
@@ -145,15 +146,16 @@ public class TemplateActivity extends k {
             TemplateActivity.this.templatePaths.add(new Pair<String, Boolean>(template6Path, false));
             TemplateActivity.this.templatePaths.add(new Pair<String, Boolean>(template7Path, false));
             TemplateActivity.this.templatePaths.add(new Pair<String, Boolean>(template8Path, false));
+            return null;
+        }
 
-
+        @Override
+        public void onPostExecute(Void result) {
             TemplateActivity templateActivity = TemplateActivity.this;
-            // This runs in doInBackground, so the adapter is attached off the main thread.
+            // The adapter is attached back on the main thread, once the PDFs are built.
             recyclerView.setAdapter(new TemplateAdapter(templateActivity, templatePaths));
 
-            // The dialog is dismissed here rather than in onPostExecute.
             progressDialog.dismiss();
-            return null;
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.widget.Toast;
 
 import java.io.File;
+import java.io.IOException;
 
 import app.util.LogBuilder;
 
@@ -18,11 +19,13 @@ public class DeleteFileClickListener implements DialogInterface.OnClickListener 
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // The path is read before the entry is removed. The list entry is dropped whatever
-        // delete() returns; only an exception keeps it.
+        // The path is read before the entry is removed. The list entry is dropped only when
+        // delete() succeeds; otherwise the error message is shown and the entry stays.
         String fLocation = adapter.pdfPaths.get(position);
         try {
-            new File(fLocation).delete();
+            if (!new File(fLocation).delete()) {
+                throw new IOException(fLocation);
+            }
             Toast.makeText(adapter.context, "Invoice Deleted", Toast.LENGTH_SHORT).show();
             adapter.pdfPaths.remove(position);
             adapter.a.b();

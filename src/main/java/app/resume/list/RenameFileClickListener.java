@@ -26,7 +26,7 @@ public class RenameFileClickListener implements DialogInterface.OnClickListener 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         String nameTxt = this.input.getText().toString();
-        // Any exception from the check or the rename is caught with no message.
+        // Any exception from the check or the rename is caught and shown.
         try {
             if (SavedResumeAdapter.isNameAvailable(adapter, nameTxt)) {
                 adapter.renameFile(file, nameTxt, extension);
@@ -34,6 +34,7 @@ public class RenameFileClickListener implements DialogInterface.OnClickListener 
                 Toast.makeText(adapter.context, "File Already exist with same name"  , Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
+            Toast.makeText(adapter.context, "File not renamed", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -60,10 +60,9 @@ public class SavedResumeAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Returns true only when DCIM/Resume exists, is non-empty, and no file's absolute path
-     * contains nameTxt as a substring. For example, "cv" counts as taken if "old_cv_2.pdf" exists,
-     * and an empty name always counts as taken. A missing or empty folder returns false. A taken
-     * name shows a toast here.
+     * Returns true only when DCIM/Resume exists, is non-empty, and holds no file named nameTxt
+     * with the .pdf extension. An empty name always counts as taken. A missing or empty folder
+     * returns false. A taken name shows a toast here.
      */
     public static boolean isNameAvailable(SavedResumeAdapter savedResumeAdapter, String nameTxt) {
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).toString() + "/Resume/";
@@ -78,8 +77,7 @@ public class SavedResumeAdapter extends RecyclerView.Adapter {
             if(pdfCount != 0) {
                 for (int k = 0;k<listFile.length;k++) {
                     File file = listFile[k];
-                    String path1 = file.getAbsolutePath();
-                    if (path1.contains(nameTxt)) {
+                    if (nameTxt.isEmpty() || file.getName().equals(nameTxt + ".pdf")) {
                         filePresent = true;
                         break;
                     }

@@ -89,10 +89,9 @@ public class ViewPdfActivity extends k {
 
             File resumeDirectory = new File(downloadDirectory);
 
-            // mkdir creates only the last level, so it fails when DCIM itself is missing, and the
-            // copy then throws.
+            // mkdirs creates DCIM too when it is missing.
             if (!resumeDirectory.exists()) {
-                resumeDirectory.mkdir();
+                resumeDirectory.mkdirs();
             }
 
             // The name comes from Date.toString, so two saves within the same second give the same
@@ -104,6 +103,7 @@ public class ViewPdfActivity extends k {
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.e(TAG, "SaveFile: "+e.getMessage() );
+                Toast.makeText(this, "File not saved", Toast.LENGTH_SHORT).show();
             }
             return true;
         }

@@ -1,7 +1,6 @@
 // Stand-in for Room's InvalidationTracker: keeps live queries and re-runs them after each committed change.
 package b.q;
 
-import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -59,8 +58,7 @@ public class g {
                     throw new RuntimeException(ex);
                 }
                 for (Object[] entry : new ArrayList<>(observers)) {
-                    if (entry[0] instanceof Activity && ((Activity) entry[0]).isDestroyed()
-                            || entry[0] instanceof m.ViewLifecycleOwner && ((m.ViewLifecycleOwner) entry[0]).destroyed) {
+                    if (entry[0] instanceof m.ViewLifecycleOwner && ((m.ViewLifecycleOwner) entry[0]).destroyed) {
                         observers.remove(entry);
                     } else {
                         ((b.n.q) entry[1]).a(value);

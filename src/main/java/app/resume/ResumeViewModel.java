@@ -9,13 +9,13 @@ import b.q.j;
 import app.resume.dao.EducationDao;
 import app.resume.dao.EducationDao_Impl;
 import app.resume.dao.EducationListQuery;
-import app.resume.dao.PersonalInfoDao;
-import app.resume.dao.PersonalInfoDao_Impl;
+import app.resume.dao.SkillItemDao;
+import app.resume.dao.SkillItemDao_Impl;
 import app.resume.dao.ProjectDao;
 import app.resume.dao.ProjectDao_Impl;
 import app.resume.dao.ProjectListQuery;
-import app.resume.dao.SkillDao;
-import app.resume.dao.SkillDao_Impl;
+import app.resume.dao.ProfileDao;
+import app.resume.dao.ProfileDao_Impl;
 import app.resume.dao.SkillListQuery;
 import app.resume.dao.WorkExperienceDao;
 import app.resume.dao.WorkExperienceDao_Impl;
@@ -37,10 +37,10 @@ import java.util.List;
 public class ResumeViewModel extends a_2 {
 
     public final AppDataBase database;
-    public SkillDao profileDao;
+    public ProfileDao profileDao;
     public EducationDao educationDao;
     public WorkExperienceDao workExperienceDao;
-    public PersonalInfoDao skillDao;
+    public SkillItemDao skillDao;
     public ProjectDao projectDao;
     public ResumeViewModel(Application application) {
         super(application);
@@ -59,11 +59,10 @@ public class ResumeViewModel extends a_2 {
         this.database = AppDataBase.INSTANCE;
 
 
-        // Each field takes the DAO of its declared type, whatever the field name says.
-        profileDao = database.skillDao();
+        profileDao = database.profileDao();
          educationDao = database.educationDao();
          workExperienceDao = database.workExperienceDao();
-         skillDao = database.personalInfoDao();
+         skillDao = database.skillItemDao();
          projectDao = database.projectDao();
 
     }
@@ -72,11 +71,11 @@ public class ResumeViewModel extends a_2 {
      * The stored profile, row 1, or null when there is none.
      */
     public ResumeProfile getPersonalProfile() {
-        return ((SkillDao_Impl) profileDao).getProfile();
+        return ((ProfileDao_Impl) profileDao).getProfile();
     }
 
     public List<SkillItem> getSkills() {
-        return new SkillListQuery((PersonalInfoDao_Impl) skillDao, j.h("select * from Skill", 0)).call();
+        return new SkillListQuery((SkillItemDao_Impl) skillDao, j.h("select * from Skill", 0)).call();
     }
 
     public List<EducationItem> getEducations() {

@@ -16,9 +16,9 @@ import java.util.concurrent.Callable;
 public class SkillListQuery implements Callable<List<SkillItem>> {
   public final j statement;
 
-  public final PersonalInfoDao_Impl dao;
+  public final SkillItemDao_Impl dao;
 
-  public SkillListQuery(final PersonalInfoDao_Impl dao, final j statement) {
+  public SkillListQuery(final SkillItemDao_Impl dao, final j statement) {
     this.dao = dao;
     this.statement = statement;
   }

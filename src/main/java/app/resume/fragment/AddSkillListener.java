@@ -3,7 +3,7 @@ package app.resume.fragment;
 import android.content.DialogInterface;
 import android.widget.EditText;
 
-import app.resume.dao.PersonalInfoDao_Impl;
+import app.resume.dao.SkillItemDao_Impl;
 import app.resume.model.SkillItem;
 
 /**
@@ -25,7 +25,7 @@ public class AddSkillListener implements DialogInterface.OnClickListener {
         // Empty input is dropped silently. Text is not trimmed, so whitespace-only input is still
         // inserted.
         if(!name.isEmpty()) {
-            PersonalInfoDao_Impl impl = (PersonalInfoDao_Impl) fragment.viewModel.skillDao;
+            SkillItemDao_Impl impl = (SkillItemDao_Impl) fragment.viewModel.skillDao;
             SkillItem item = new SkillItem(name);
             // Insert the new skill inside a transaction
             impl.__db.b();

@@ -19,7 +19,7 @@ import b.s.a.f.f;
 import java.util.Calendar;
 
 import app.resume.ResumeViewModel;
-import app.resume.dao.SkillDao_Impl;
+import app.resume.dao.ProfileDao_Impl;
 import app.resume.model.ResumeProfile;
 import app.pdf.resume.ReviewHelper;
 
@@ -64,7 +64,7 @@ public class PersonalDetailFragment extends m {
     public View Q(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         viewModel = new y(this).a(ResumeViewModel.class);
-        SkillDao_Impl dao = (SkillDao_Impl)viewModel.profileDao;
+        ProfileDao_Impl dao = (ProfileDao_Impl)viewModel.profileDao;
         ResumeProfile defaultProfile = new ResumeProfile("First Name", "Last Name", "youremail@gmail.com", "000000000", "Your Address", 1234132312, "Detail-oriented computer engineer with 5+ years of expertise working with embedded systems, artificial intelligence, machine learning, and automation technologies. Increased multiply-accumulate performance on proprietary DSP algorithms by 5% through system and chip analysis revamp. Seeking to leverage first-hand experience with driverless car technology and integrated systems to become the lead computer engineer at Alset Automotive Technologies.");
         // Insert the placeholder profile inside a transaction
         dao.__db.b();
@@ -80,7 +80,7 @@ public class PersonalDetailFragment extends m {
         personalDetail = new ResumeProfile();
         // The insert above has finished, so a profile row is present when this synchronous read
         // runs.
-        personalDetail = ((SkillDao_Impl)viewModel.profileDao).getProfile();
+        personalDetail = ((ProfileDao_Impl)viewModel.profileDao).getProfile();
 
         View vi = inflater.inflate(R.layout.fragment_personal_detail, container, false);
         firstNameInput = vi.findViewById(R.id.fname);
@@ -154,7 +154,7 @@ public class PersonalDetailFragment extends m {
                     personalDetail.address = addressInput.getText().toString();
                     personalDetail.summary = summaryInput.getText().toString();
 
-                    SkillDao_Impl impl = (SkillDao_Impl) viewModel.profileDao;
+                    ProfileDao_Impl impl = (ProfileDao_Impl) viewModel.profileDao;
                     // Update the stored profile inside a transaction
                     impl.__db.b();
                     impl.__db.c();

@@ -18,7 +18,7 @@ import b.n.y;
 import b.q.j;
 
 import app.resume.ResumeViewModel;
-import app.resume.dao.PersonalInfoDao_Impl;
+import app.resume.dao.SkillItemDao_Impl;
 import app.resume.dao.SkillListQuery;
 import app.resume.list.SkillAdapter;
 
@@ -91,7 +91,7 @@ public class SkillFragment extends m {
 
         // Casts to reach the database field. Any other skillDao implementation would throw
         // ClassCastException here.
-        PersonalInfoDao_Impl impl = (PersonalInfoDao_Impl) viewModel.skillDao;
+        SkillItemDao_Impl impl = (SkillItemDao_Impl) viewModel.skillDao;
         // The table name here and in the observed array below must match SkillItem's table name.
         j query = j.h("select * from Skill", 0);
         // Live query: refreshes the list whenever the Skill table changes

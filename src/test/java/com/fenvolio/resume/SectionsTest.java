@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import app.resume.ResumeViewModel;
 import app.resume.dao.EducationDao_Impl;
-import app.resume.dao.PersonalInfoDao_Impl;
+import app.resume.dao.SkillItemDao_Impl;
 import app.resume.dao.ProjectDao_Impl;
 import app.resume.dao.WorkExperienceDao_Impl;
 import app.resume.model.EducationItem;
@@ -195,7 +195,7 @@ public class SectionsTest {
         ((WorkExperienceDao_Impl) model.workExperienceDao).__insertionAdapterOfWorkExperienceModel.f(
                 new WorkExperienceModel("Jan 2019", "Dec 2020", "Acme", "Engineer", "Built tools"));
         ((ProjectDao_Impl) model.projectDao).__insertionAdapterOfProjectItem.f(new ProjectItem("2019", "2020", "Site", "A website"));
-        ((PersonalInfoDao_Impl) model.skillDao).__insertionAdapterOfSkillItem.f(new SkillItem("Java"));
+        ((SkillItemDao_Impl) model.skillDao).__insertionAdapterOfSkillItem.f(new SkillItem("Java"));
         AppDataBase.INSTANCE.j();
         AppDataBase.INSTANCE.f();
         ShadowLooper.idleMainLooper();

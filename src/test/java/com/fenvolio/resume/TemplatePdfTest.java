@@ -16,9 +16,9 @@ import android.view.View;
 
 import app.resume.ResumeViewModel;
 import app.resume.dao.EducationDao_Impl;
-import app.resume.dao.PersonalInfoDao_Impl;
+import app.resume.dao.SkillItemDao_Impl;
 import app.resume.dao.ProjectDao_Impl;
-import app.resume.dao.SkillDao_Impl;
+import app.resume.dao.ProfileDao_Impl;
 import app.resume.dao.WorkExperienceDao_Impl;
 import app.resume.model.EducationItem;
 import app.resume.model.ProjectItem;
@@ -62,9 +62,9 @@ public class TemplatePdfTest {
     @Test
     public void storedResumeIsWrittenInOrderOverTheBackground() throws Exception {
         ResumeViewModel model = new ResumeViewModel(RuntimeEnvironment.getApplication());
-        ((SkillDao_Impl) model.profileDao).__insertionAdapterOfResumeProfile.f(
+        ((ProfileDao_Impl) model.profileDao).__insertionAdapterOfResumeProfile.f(
                 new ResumeProfile("Ada", "Lovelace", "ada@example.org", "1", "London", 0, "Analyst of engines"));
-        PersonalInfoDao_Impl skills = (PersonalInfoDao_Impl) model.skillDao;
+        SkillItemDao_Impl skills = (SkillItemDao_Impl) model.skillDao;
         skills.__insertionAdapterOfSkillItem.f(new SkillItem("Java"));
         skills.__insertionAdapterOfSkillItem.f(new SkillItem("SQL"));
         EducationDao_Impl educations = (EducationDao_Impl) model.educationDao;

@@ -3,9 +3,9 @@ package com.fenvolio.resume.Database;
 import b.q.h;
 
 import app.resume.dao.EducationDao;
-import app.resume.dao.PersonalInfoDao;
+import app.resume.dao.SkillItemDao;
 import app.resume.dao.ProjectDao;
-import app.resume.dao.SkillDao;
+import app.resume.dao.ProfileDao;
 import app.resume.dao.WorkExperienceDao;
 
 /**
@@ -13,10 +13,10 @@ import app.resume.dao.WorkExperienceDao;
  * supplies every accessor.
  */
 public abstract class AppDataBase extends h {
-    public abstract PersonalInfoDao personalInfoDao();
+    public abstract SkillItemDao skillItemDao();
     public abstract EducationDao educationDao();
     public abstract WorkExperienceDao workExperienceDao();
-    public abstract SkillDao skillDao();
+    public abstract ProfileDao profileDao();
     public abstract ProjectDao projectDao();
     /**
      * The field is volatile, so a value assigned on one thread is visible to others reading it.

@@ -7,12 +7,12 @@ import b.q.p.c_2;
 
 import app.resume.dao.EducationDao;
 import app.resume.dao.EducationDao_Impl;
-import app.resume.dao.PersonalInfoDao;
-import app.resume.dao.PersonalInfoDao_Impl;
+import app.resume.dao.SkillItemDao;
+import app.resume.dao.SkillItemDao_Impl;
 import app.resume.dao.ProjectDao;
 import app.resume.dao.ProjectDao_Impl;
-import app.resume.dao.SkillDao;
-import app.resume.dao.SkillDao_Impl;
+import app.resume.dao.ProfileDao;
+import app.resume.dao.ProfileDao_Impl;
 import app.resume.dao.WorkExperienceDao;
 import app.resume.dao.WorkExperienceDao_Impl;
 
@@ -21,7 +21,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class AppDataBase_Impl extends AppDataBase {
-  public volatile SkillDao _skillDao;
+  public volatile ProfileDao _profileDao;
 
   public volatile ProjectDao _projectDao;
 
@@ -29,7 +29,7 @@ public final class AppDataBase_Impl extends AppDataBase {
 
   public volatile WorkExperienceDao _workExperienceDao;
 
-  public volatile PersonalInfoDao _personalInfoDao;
+  public volatile SkillItemDao _skillItemDao;
 
   // Builds the SQLite open helper that creates and validates the schema
   @Override
@@ -175,15 +175,15 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public SkillDao skillDao() {
-    if (_skillDao != null) {
-      return _skillDao;
+  public ProfileDao profileDao() {
+    if (_profileDao != null) {
+      return _profileDao;
     } else {
       synchronized(this) {
-        if(_skillDao == null) {
-          _skillDao = new SkillDao_Impl(this);
+        if(_profileDao == null) {
+          _profileDao = new ProfileDao_Impl(this);
         }
-        return _skillDao;
+        return _profileDao;
       }
     }
   }
@@ -203,15 +203,15 @@ public final class AppDataBase_Impl extends AppDataBase {
   }
 
   @Override
-  public PersonalInfoDao personalInfoDao() {
-    if (_personalInfoDao != null) {
-      return _personalInfoDao;
+  public SkillItemDao skillItemDao() {
+    if (_skillItemDao != null) {
+      return _skillItemDao;
     } else {
       synchronized(this) {
-        if(_personalInfoDao == null) {
-          _personalInfoDao = new PersonalInfoDao_Impl(this);
+        if(_skillItemDao == null) {
+          _skillItemDao = new SkillItemDao_Impl(this);
         }
-        return _personalInfoDao;
+        return _skillItemDao;
       }
     }
   }

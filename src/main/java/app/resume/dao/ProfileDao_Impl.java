@@ -14,7 +14,7 @@ import b.s.a.f.f;
  * Writes and reads the personal profile kept in Pinfo as a ResumeProfile.
  */
 @SuppressWarnings("unchecked")
-public final class SkillDao_Impl implements SkillDao {
+public final class ProfileDao_Impl implements ProfileDao {
   public final h __db;
 
   public final c_2<ResumeProfile> __insertionAdapterOfResumeProfile;
@@ -22,7 +22,7 @@ public final class SkillDao_Impl implements SkillDao {
   public final b_2<ResumeProfile> __updateAdapterOfResumeProfile;
 
 
-  public SkillDao_Impl(h __db) {
+  public ProfileDao_Impl(h __db) {
     this.__db = __db;
     this.__insertionAdapterOfResumeProfile = new c_2<ResumeProfile>(__db) {
       @Override

@@ -10,12 +10,12 @@ import b.s.a.f.f;
  * Stores SkillItem rows in the Skill table, one skill name per row.
  */
 @SuppressWarnings("unchecked")
-public final class PersonalInfoDao_Impl implements PersonalInfoDao {
+public final class SkillItemDao_Impl implements SkillItemDao {
   public final h __db;
 
   public final c_2<SkillItem> __insertionAdapterOfSkillItem;
 
-  public PersonalInfoDao_Impl(h __db) {
+  public SkillItemDao_Impl(h __db) {
     this.__db = __db;
     this.__insertionAdapterOfSkillItem = new c_2<SkillItem>(__db) {
       @Override

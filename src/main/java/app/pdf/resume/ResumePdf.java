@@ -11,17 +11,18 @@ import app.resume.model.ResumeProfile;
 import app.resume.model.SkillItem;
 import app.resume.model.WorkExperienceModel;
 
-import c.e.b.e;
-import c.e.b.f0;
-import c.e.b.g;
-import c.e.b.g0;
-import c.e.b.i0;
-import c.e.b.j;
-import c.e.b.k;
-import c.e.b.n;
-import c.e.b.q;
-import c.e.b.w0.a3;
+import com.lowagie.text.BadElementException;
+import com.lowagie.text.Chunk;
+import com.lowagie.text.Document;
+import com.lowagie.text.DocumentException;
+import com.lowagie.text.Font;
+import com.lowagie.text.Image;
+import com.lowagie.text.PageSize;
+import com.lowagie.text.Paragraph;
+import com.lowagie.text.Rectangle;
+import com.lowagie.text.pdf.PdfWriter;
 
+import java.awt.Color;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,17 +40,17 @@ public class ResumePdf {
      * Decodes a drawable resource, stretches it to the page dimensions and adds it to the open
      * document as a JPEG image placed at position zero.
      */
-    public static void addBackgroundImage(final Context context, final j document, final int id) {
+    public static void addBackgroundImage(final Context context, final Document document, final int id) {
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
 
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), id);
-        i0 pageSize = c.e.b.f0.a;
+        Rectangle pageSize = PageSize.A4;
 
 
         // Height and width are truncated to whole pixels, so the bitmap can be up to one point
         // short of the page on each axis.
-        float height = pageSize.r();
-        float width = pageSize.u();
+        float height = pageSize.getHeight();
+        float width = pageSize.getWidth();
 
 
         int wid = (int) width;
@@ -68,17 +69,16 @@ public class ResumePdf {
         try {
             // Every failure below is only printed, so a missing background never aborts the
             // caller's PDF.
-            q image = q.F(stream.toByteArray());
-            image.A = 0;
-            image.B = 0;
-            document.c(image);
+            Image image = Image.getInstance(stream.toByteArray());
+            image.setAbsolutePosition(0, 0);
+            document.add(image);
         } catch (MalformedURLException e) {
             e.printStackTrace();
-        } catch (c.e.b.d_2 e) {
+        } catch (BadElementException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
-        } catch (k e) {
+        } catch (DocumentException e) {
             e.printStackTrace();
         }
     }
@@ -88,7 +88,7 @@ public class ResumePdf {
      * I/O or document error occurs; callers must compare against that string. The lists must be
      * non-null, since size() is called on each.
      */
-    public static String createResumePdf(Context context ,e headingColor, e subHeadingColor, String themeColor,  String fileTile, int background,
+    public static String createResumePdf(Context context ,Color headingColor, Color subHeadingColor, String themeColor,  String fileTile, int background,
                                          ResumeProfile profile,
                                          List<SkillItem> skills,
                                          List<EducationItem> educations,
@@ -107,39 +107,39 @@ public class ResumePdf {
             }
 
 
-            i0 pageSize = new i0(f0.a);
+            Rectangle pageSize = new Rectangle(PageSize.A4);
             // The variable named a holds the blue component here; each triple below is passed in
             // red, green, blue order.
             int a = 0;
             int r = 0;
             int g = 0;
 
-            c.e.b.e cb = new e(r, g, a);
+            Color cb = new Color(r, g, a);
 
             r = 230;
             g = 230;
             a = 230;
-            c.e.b.e grayC = new c.e.b.e(r, g, a);
+            Color grayC = new Color(r, g, a);
 
             r = 240;
             g = 240;
             a = 240;
-            c.e.b.e grayA = new c.e.b.e(r, g, a);
+            Color grayA = new Color(r, g, a);
 
             r = 250;
             g = 250;
             a = 250;
             // The fourth argument 250 is passed as an alpha value alongside the three colour
             // components.
-            c.e.b.e white = new c.e.b.e(r, g, a, 250);
+            Color white = new Color(r, g, a, 250);
 
 
-            j document = new j(pageSize);
+            Document document = new Document(pageSize);
             try {
                 // The writer must be attached before open() is called, or content added afterwards
                 // has no output stream.
-                a3.E(document, new FileOutputStream(file.getAbsoluteFile()));
-                document.e();
+                PdfWriter.getInstance(document, new FileOutputStream(file.getAbsoluteFile()));
+                document.open();
 
                 //add first name with color and bold color
                 //summery
@@ -148,52 +148,52 @@ public class ResumePdf {
                     // Placeholder name and summary are used only when both name parts are null; if
                     // just one is null, the else branch prints "null" for it.
                     if (profile.getFirstName() == null && profile.getLastName() == null) {
-                        n fontBold = new n(3, 24f, 1, e.a);
-                        g first = new g("FIRST NAME ", fontBold);
+                        Font fontBold = new Font(Font.HELVETICA, 24f, Font.BOLD, Color.BLACK);
+                        Chunk first = new Chunk("FIRST NAME ", fontBold);
 
 
-                        n font1 = new n(3, 24f, 0, e.c_4);
-                        g l10 = new g("LAST NAME", font1);
+                        Font font1 = new Font(Font.HELVETICA, 24f, Font.NORMAL, Color.DARK_GRAY);
+                        Chunk l10 = new Chunk("LAST NAME", font1);
 
 
-                        g0 startText = new g0();
+                        Paragraph startText = new Paragraph();
 
                         startText.add(first);
                         startText.add(l10);
 
-                        document.c(startText);
+                        document.add(startText);
 
 
                         //resume summery
-                        n font3 = new n(3, 14f, 0, e.a);
-                        g0 d3 = new g0("This is summery", font3);
-                        document.c(d3);
+                        Font font3 = new Font(Font.HELVETICA, 14f, Font.NORMAL, Color.BLACK);
+                        Paragraph d3 = new Paragraph("This is summery", font3);
+                        document.add(d3);
                     } else {
-                        n fontBold = new n(3, 24f, 1, headingColor);
-                        g first = new g(profile.getFirstName() + " ", fontBold);
+                        Font fontBold = new Font(Font.HELVETICA, 24f, Font.BOLD, headingColor);
+                        Chunk first = new Chunk(profile.getFirstName() + " ", fontBold);
 
 
-                        n font1 = new n(3, 24f, 0, e.c_4);
-                        g l10 = new g(profile.getLastName(), font1);
+                        Font font1 = new Font(Font.HELVETICA, 24f, Font.NORMAL, Color.DARK_GRAY);
+                        Chunk l10 = new Chunk(profile.getLastName(), font1);
 
 
-                        g0 startText = new g0();
+                        Paragraph startText = new Paragraph();
 
                         startText.add(first);
                         startText.add(l10);
 
-                        document.c(startText);
+                        document.add(startText);
 
                         //resume summery
-                        n font3 = new n(3, 14f, 0, subHeadingColor);
-                        g0 d3 = new g0(profile.getSummary(), font3);
-                        document.c(d3);
+                        Font font3 = new Font(Font.HELVETICA, 14f, Font.NORMAL, subHeadingColor);
+                        Paragraph d3 = new Paragraph(profile.getSummary(), font3);
+                        document.add(d3);
                     }
                 }
 
 
                 // Blank paragraph separates the header from the Skill section.
-                document.c(new g0("\n"));
+                document.add(new Paragraph("\n"));
 
                 //skills
                 StringBuilder skill = new StringBuilder();
@@ -209,34 +209,34 @@ public class ResumePdf {
                 }
 
 
-                n fontBold3 = new n(5, 12f, 1, c.e.b.e.e);
-                n fontBold5 = new n(5, 12f, 1, e.b);
-                n fontBold6 = new n(3, 20f, 1, headingColor);
+                Font fontBold3 = new Font(Font.ZAPFDINGBATS, 12f, Font.BOLD, Color.BLUE);
+                Font fontBold5 = new Font(Font.ZAPFDINGBATS, 12f, Font.BOLD, Color.RED);
+                Font fontBold6 = new Font(Font.HELVETICA, 20f, Font.BOLD, headingColor);
 
-                g f1 = new g("Skill", fontBold6);
+                Chunk f1 = new Chunk("Skill", fontBold6);
 
 
                 // These two chunks are built but never added to the document.
-                g f3 = new g(String.valueOf('r'), fontBold3);
+                Chunk f3 = new Chunk(String.valueOf('r'), fontBold3);
 
-                g f5 = new g(String.valueOf('r'), fontBold5);
+                Chunk f5 = new Chunk(String.valueOf('r'), fontBold5);
 
-                g0 starText = new g0();
+                Paragraph starText = new Paragraph();
 
                 starText.add(f1);
 
-                document.c(starText);
+                document.add(starText);
 
 
-                g0 l1 = new g0(skill.toString(), new n(3, 14f, 0, subHeadingColor));
-                document.c(l1);
+                Paragraph l1 = new Paragraph(skill.toString(), new Font(Font.HELVETICA, 14f, Font.NORMAL, subHeadingColor));
+                document.add(l1);
 
                 //skill end
 
 
-                n fontBold2 = new n(3, 20f, 1, headingColor);
+                Font fontBold2 = new Font(Font.HELVETICA, 20f, Font.BOLD, headingColor);
 
-                document.c(new g0("Education\n", fontBold2));
+                document.add(new Paragraph("Education\n", fontBold2));
 
 
                 //education
@@ -254,7 +254,7 @@ public class ResumePdf {
                     str.append(dates);
                 }
 
-                document.c(new g0(str.toString(), new n(3, 14f, 0, subHeadingColor)));
+                document.add(new Paragraph(str.toString(), new Font(Font.HELVETICA, 14f, Font.NORMAL, subHeadingColor)));
 
 
                 //experience
@@ -276,9 +276,9 @@ public class ResumePdf {
                 }
 
                 //heading
-                document.c(new g0("Work Experience", new n(3, 20f, 1, headingColor)));
+                document.add(new Paragraph("Work Experience", new Font(Font.HELVETICA, 20f, Font.BOLD, headingColor)));
 
-                document.c(new g0(experienceStr.toString(), new n(3, 14f, 0, subHeadingColor)));
+                document.add(new Paragraph(experienceStr.toString(), new Font(Font.HELVETICA, 14f, Font.NORMAL, subHeadingColor)));
 
                 //project
 
@@ -296,9 +296,9 @@ public class ResumePdf {
                 }
 
 
-                document.c(new g0("Project ", new n(3, 20f, 1, headingColor)));
+                document.add(new Paragraph("Project ", new Font(Font.HELVETICA, 20f, Font.BOLD, headingColor)));
 
-                document.c(new g0(projectStr.toString(), new n(3, 14f, 0, subHeadingColor)));
+                document.add(new Paragraph(projectStr.toString(), new Font(Font.HELVETICA, 14f, Font.NORMAL, subHeadingColor)));
 
 
                 // The background is added after all text, as the last element before the document
@@ -319,7 +319,7 @@ public class ResumePdf {
             e.printStackTrace();
             Log.e("TAG", "write: asa " + e.getMessage());
             return "false";
-        } catch (k documentException) {
+        } catch (DocumentException documentException) {
             Log.e("TAG", "write:asc1 " + documentException.getMessage() );
             documentException.printStackTrace();
             return "false";

@@ -247,8 +247,8 @@ public class ResumePdf {
                 StringBuilder str = new StringBuilder();
                 if (educations.size() > 0) {
                     for (int i = 0; i < educations.size(); i++) {
-                        // Each education entry takes three lines, phone, company, then name.
-                        str.append(educations.get(i).getPhone()).append("\n").append(educations.get(i).getCompany()).append("\n").append(educations.get(i).getName()).append("\n");
+                        // Each education entry takes three lines, degree, school name, then year.
+                        str.append(educations.get(i).getDegree()).append("\n").append(educations.get(i).getSchoolName()).append("\n").append(educations.get(i).getYear()).append("\n");
                     }
                 } else {
                     str.append(dates);
@@ -268,8 +268,8 @@ public class ResumePdf {
                     // gets no such line.
                     experienceStr.append("\n");
                     for (int i = 0; i < experienceList.size(); i++) {
-                        // Produces "--startDate description", then a line with jobTitle as start date and company as end date.
-                        experienceStr.append("--").append(experienceList.get(i).getStartDate()).append(" ").append(experienceList.get(i).getDescription()).append("\n Start date : ").append(experienceList.get(i).getJobTitle()).append("   End date : ").append(experienceList.get(i).getCompany()).append("\n");
+                        // Produces "--company description", then a line with the start and end dates.
+                        experienceStr.append("--").append(experienceList.get(i).getCompany()).append(" ").append(experienceList.get(i).getDescription()).append("\n Start date : ").append(experienceList.get(i).getStartDate()).append("   End date : ").append(experienceList.get(i).getEndDate()).append("\n");
                     }
                 } else {
                     experienceStr.append(experience);
@@ -289,7 +289,7 @@ public class ResumePdf {
                 if (projectItems.size() > 0) {
                     for (int i = 0; i < projectItems.size(); i++) {
 
-                        projectStr.append("--").append(projectItems.get(i).getStartDate()).append(" ").append("\n-").append(projectItems.get(i).getEndDate()).append("\nStart date : ").append(projectItems.get(i).getDegree()).append(" End date : ").append(projectItems.get(i).getInstitution()).append("\n");
+                        projectStr.append("--").append(projectItems.get(i).getTitle()).append(" ").append("\n-").append(projectItems.get(i).getDescription()).append("\nStart date : ").append(projectItems.get(i).getStartDate()).append(" End date : ").append(projectItems.get(i).getEndDate()).append("\n");
                     }
                 } else {
                     projectStr.append(project);

@@ -23,23 +23,23 @@ public final class EducationDao_Impl implements EducationDao {
 
       @Override
       public void e(f stmt, final EducationItem value) {
-        // Fields bind in column order: name to enddate, company to UniName, phone to degree, the
+        // Fields bind in column order: year to enddate, schoolName to UniName, degree to degree, the
         // same pairing EducationListQuery reads back.
         stmt.b.bindLong(1, value.id);
-        if (value.name == null) {
+        if (value.year == null) {
           stmt.b.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.name);
+          stmt.b.bindString(2, value.year);
         }
-        if (value.company == null) {
+        if (value.schoolName == null) {
           stmt.b.bindNull(3);
         } else {
-          stmt.b.bindString(3, value.company);
+          stmt.b.bindString(3, value.schoolName);
         }
-        if (value.phone == null) {
+        if (value.degree == null) {
           stmt.b.bindNull(4);
         } else {
-          stmt.b.bindString(4, value.phone);
+          stmt.b.bindString(4, value.degree);
         }
       }
     };

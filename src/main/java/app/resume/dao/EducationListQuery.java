@@ -31,35 +31,35 @@ public class EducationListQuery implements Callable<List<EducationItem>> {
   public List<EducationItem> call() {
 
     final Cursor _cursor = b.q.p.b_2.a(this.dao.__db, this.statement, false, null);
-    final List<EducationItem> json;
+    final List<EducationItem> _result;
 
     try {
       int _idCursorIndex = b.p.a_2.i(_cursor, "id");
-      int _positionCursorIndex = b.p.a_2.i(_cursor, "enddate");
-      int _titelCursorIndex = b.p.a_2.i(_cursor, "UniName");
-      int _ratingCursorIndex = b.p.a_2.i(_cursor, "degree");
+      int _enddateCursorIndex = b.p.a_2.i(_cursor, "enddate");
+      int _uniNameCursorIndex = b.p.a_2.i(_cursor, "UniName");
+      int _degreeCursorIndex = b.p.a_2.i(_cursor, "degree");
 
 
       // Sized to the row count; no rows gives an empty list, never null.
-      json = (List<EducationItem>) new ArrayList(_cursor.getCount());
+      _result = new ArrayList<>(_cursor.getCount());
 
       while (_cursor.moveToNext()) {
         EducationItem _item;
         _item = new EducationItem();
 
         _item.id = _cursor.getInt(_idCursorIndex);
-        _item.name = _cursor.getString(_positionCursorIndex);
-        _item.company = _cursor.getString(_titelCursorIndex);
-        _item.phone = _cursor.getString(_ratingCursorIndex);
+        _item.year = _cursor.getString(_enddateCursorIndex);
+        _item.schoolName = _cursor.getString(_uniNameCursorIndex);
+        _item.degree = _cursor.getString(_degreeCursorIndex);
 
 
-        json.add(_item);
+        _result.add(_item);
       }
     } finally {
       // Only the cursor is closed here, even when mapping throws; the statement stays open until
       // finalize().
       _cursor.close();
     }
-    return json;
+    return _result;
     }
   }

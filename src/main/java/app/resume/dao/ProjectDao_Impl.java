@@ -24,28 +24,28 @@ public final class ProjectDao_Impl implements ProjectDao {
 
       @Override
       public void e(f stmt, final ProjectItem value) {
-        // Fields bind in column order: degree to StartDat, institution to EndDate, startDate to
-        // Title, endDate to Descritiion, the same pairing ProjectListQuery reads back.
+        // Fields bind in column order: startDate to StartDat, endDate to EndDate, title to
+        // Title, description to Descritiion, the same pairing ProjectListQuery reads back.
         stmt.b.bindLong(1, value.id);
-        if (value.degree == null) {
+        if (value.startDate == null) {
           stmt.b.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.degree);
-        }
-        if (value.institution == null) {
-          stmt.b.bindNull(3);
-        } else {
-          stmt.b.bindString(3, value.institution);
-        }
-        if (value.startDate == null) {
-          stmt.b.bindNull(4);
-        } else {
-          stmt.b.bindString(4, value.startDate);
+          stmt.b.bindString(2, value.startDate);
         }
         if (value.endDate == null) {
+          stmt.b.bindNull(3);
+        } else {
+          stmt.b.bindString(3, value.endDate);
+        }
+        if (value.title == null) {
+          stmt.b.bindNull(4);
+        } else {
+          stmt.b.bindString(4, value.title);
+        }
+        if (value.description == null) {
           stmt.b.bindNull(5);
         } else {
-          stmt.b.bindString(5, value.endDate);
+          stmt.b.bindString(5, value.description);
         }
       }
     };

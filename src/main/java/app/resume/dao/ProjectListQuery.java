@@ -33,33 +33,33 @@ public class ProjectListQuery implements Callable<List<ProjectItem>> {
 
     final Cursor _cursor = b.q.p.b_2.a(this.dao.__db, this.statement, false, null);
 
-    final List<ProjectItem> json;
+    final List<ProjectItem> _result;
     try {
       int _idCursorIndex = b.p.a_2.i(_cursor, "id");
-      int _positionCursorIndex = b.p.a_2.i(_cursor, "StartDat");
-      int _titelCursorIndex = b.p.a_2.i(_cursor, "EndDate");
-      int _ratingCursorIndex = b.p.a_2.i(_cursor, "Title");
-      int _descriCursorIndex = b.p.a_2.i(_cursor, "Descritiion");
+      int _startDatCursorIndex = b.p.a_2.i(_cursor, "StartDat");
+      int _endDateCursorIndex = b.p.a_2.i(_cursor, "EndDate");
+      int _titleCursorIndex = b.p.a_2.i(_cursor, "Title");
+      int _descritiionCursorIndex = b.p.a_2.i(_cursor, "Descritiion");
 
       // No rows gives an empty list, never null.
-      json = (List<ProjectItem>) new ArrayList(_cursor.getCount());
+      _result = new ArrayList<>(_cursor.getCount());
 
       while (_cursor.moveToNext()) {
         ProjectItem _item;
         _item = new ProjectItem();
         _item.id = _cursor.getInt(_idCursorIndex);
-        _item.degree = _cursor.getString(_positionCursorIndex);
-        _item.institution = _cursor.getString(_titelCursorIndex);
-        _item.startDate = _cursor.getString(_ratingCursorIndex);
-        _item.endDate = _cursor.getString(_descriCursorIndex);
+        _item.startDate = _cursor.getString(_startDatCursorIndex);
+        _item.endDate = _cursor.getString(_endDateCursorIndex);
+        _item.title = _cursor.getString(_titleCursorIndex);
+        _item.description = _cursor.getString(_descritiionCursorIndex);
 
-        json.add(_item);
+        _result.add(_item);
       }
     } finally {
       // Only the cursor is closed, even on an exception; the statement stays open until
       // finalize().
       _cursor.close();
     }
-    return (List<ProjectItem>) json;
+    return _result;
   }
 }

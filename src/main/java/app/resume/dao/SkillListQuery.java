@@ -33,28 +33,28 @@ public class SkillListQuery implements Callable<List<SkillItem>> {
 
     final Cursor _cursor = b.q.p.b_2.a(this.dao.__db, this.statement, false, null);
 
-    final List<SkillItem> json;
+    final List<SkillItem> _result;
     try {
       int _idCursorIndex = b.p.a_2.i(_cursor, "id");
-      int _positionCursorIndex = b.p.a_2.i(_cursor, "skill");
+      int _skillCursorIndex = b.p.a_2.i(_cursor, "skill");
 
       // No rows gives an empty list, never null.
-      json = (List<SkillItem>) new ArrayList(_cursor.getCount());
+      _result = new ArrayList<>(_cursor.getCount());
 
       while (_cursor.moveToNext()) {
         SkillItem _item;
         _item = new SkillItem();
 
         _item.id = _cursor.getInt(_idCursorIndex);
-        _item.name = _cursor.getString(_positionCursorIndex);
+        _item.name = _cursor.getString(_skillCursorIndex);
 
-        json.add(_item);
+        _result.add(_item);
       }
     } finally {
       // Only the cursor is closed, even on an exception; the statement stays open until
       // finalize().
       _cursor.close();
     }
-    return (List<SkillItem>) json;
+    return _result;
   }
 }

@@ -22,28 +22,28 @@ public final class WorkExperienceDao_Impl implements WorkExperienceDao {
 
       @Override
       public void e(f stmt, final WorkExperienceModel value) {
-        // Fields bind in column order: jobTitle to startDate, company to enddate, startDate to
-        // complanyname, endDate to postion, description to jobdescription.
+        // Fields bind in column order: startDate to startDate, endDate to enddate, company to
+        // complanyname, position to postion, description to jobdescription.
         stmt.b.bindLong(1, value.id);
-        if (value.jobTitle == null) {
+        if (value.startDate == null) {
           stmt.b.bindNull(2);
         } else {
-          stmt.b.bindString(2, value.jobTitle);
-        }
-        if (value.company == null) {
-          stmt.b.bindNull(3);
-        } else {
-          stmt.b.bindString(3, value.company);
-        }
-        if (value.startDate == null) {
-          stmt.b.bindNull(4);
-        } else {
-          stmt.b.bindString(4, value.startDate);
+          stmt.b.bindString(2, value.startDate);
         }
         if (value.endDate == null) {
+          stmt.b.bindNull(3);
+        } else {
+          stmt.b.bindString(3, value.endDate);
+        }
+        if (value.company == null) {
+          stmt.b.bindNull(4);
+        } else {
+          stmt.b.bindString(4, value.company);
+        }
+        if (value.position == null) {
           stmt.b.bindNull(5);
         } else {
-          stmt.b.bindString(5, value.endDate);
+          stmt.b.bindString(5, value.position);
         }
         if (value.description == null) {
           stmt.b.bindNull(6);

@@ -32,16 +32,16 @@ public class WorkExperienceListQuery implements Callable<List<WorkExperienceMode
 
     final Cursor _cursor = b.q.p.b_2.a(this.dao.__db, this.statement, false, null);
 
-    final List<WorkExperienceModel> json;
+    final List<WorkExperienceModel> _result;
     try {
       int _idCursorIndex = b.p.a_2.i(_cursor, "id");
-      int _positionCursorIndex = b.p.a_2.i(_cursor, "startDate");
-      int _titelCursorIndex = b.p.a_2.i(_cursor, "enddate");
-      int _ratingCursorIndex = b.p.a_2.i(_cursor, "complanyname");
-      int _descriCursorIndex = b.p.a_2.i(_cursor, "postion");
-      int _jobDescriCursorIndex = b.p.a_2.i(_cursor, "jobdescription");
+      int _startDateCursorIndex = b.p.a_2.i(_cursor, "startDate");
+      int _enddateCursorIndex = b.p.a_2.i(_cursor, "enddate");
+      int _complanynameCursorIndex = b.p.a_2.i(_cursor, "complanyname");
+      int _postionCursorIndex = b.p.a_2.i(_cursor, "postion");
+      int _jobdescriptionCursorIndex = b.p.a_2.i(_cursor, "jobdescription");
       // Sized to the row count; no rows gives an empty list, never null.
-      json = (List<WorkExperienceModel>) new ArrayList(_cursor.getCount());
+      _result = new ArrayList<>(_cursor.getCount());
 
       while (_cursor.moveToNext()) {
         WorkExperienceModel _item;
@@ -49,21 +49,21 @@ public class WorkExperienceListQuery implements Callable<List<WorkExperienceMode
         _item.id = _cursor.getInt(_idCursorIndex);
         // Column names differ from field names. This pairing must match the insert bindings, or
         // values reload into the wrong fields.
-        _item.jobTitle = _cursor.getString(_positionCursorIndex);
-        _item.company = _cursor.getString(_titelCursorIndex);
-        _item.startDate = _cursor.getString(_ratingCursorIndex);
-        _item.endDate = _cursor.getString(_descriCursorIndex);
-        _item.description = _cursor.getString(_jobDescriCursorIndex);
+        _item.startDate = _cursor.getString(_startDateCursorIndex);
+        _item.endDate = _cursor.getString(_enddateCursorIndex);
+        _item.company = _cursor.getString(_complanynameCursorIndex);
+        _item.position = _cursor.getString(_postionCursorIndex);
+        _item.description = _cursor.getString(_jobdescriptionCursorIndex);
 
 
 
-        json.add(_item);
+        _result.add(_item);
       }
     } finally {
       // Only the cursor is closed, even on an exception; the statement stays open until
       // finalize().
       _cursor.close();
     }
-    return (List<WorkExperienceModel>) json;
+    return _result;
   }
 }

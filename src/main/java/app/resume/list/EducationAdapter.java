@@ -37,9 +37,9 @@ public class EducationAdapter extends RecyclerView.Adapter {
         // bind reads the item at position, so the list must not shrink without notifying the
         // adapter.
         EducationViewHolder viewHolder = (EducationViewHolder) holder;
-        viewHolder.uniNameView.setText(educations.get(position).company);
-        viewHolder.degreeView.setText(educations.get(position).phone);
-        viewHolder.dateView.setText(educations.get(position).name);
+        viewHolder.uniNameView.setText(educations.get(position).schoolName);
+        viewHolder.degreeView.setText(educations.get(position).degree);
+        viewHolder.dateView.setText(educations.get(position).year);
     }
 
     @Override

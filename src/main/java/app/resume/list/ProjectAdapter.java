@@ -34,11 +34,11 @@ public class ProjectAdapter extends RecyclerView.Adapter {
         ProjectViewHolder viewHolder = (ProjectViewHolder) holder;
         // The title prefix ends with a newline, so the value starts on a second line. The start
         // label has no separator, so a value "Jan" shows as "Start DateJan".
-        viewHolder.titleView.setText(LogBuilder.e("Project title: \n").append(projects.get(position).startDate).toString());
+        viewHolder.titleView.setText(LogBuilder.e("Project title: \n").append(projects.get(position).title).toString());
         viewHolder.positionView.setText("");
-        viewHolder.descriptionView.setText(LogBuilder.e("Description: ").append(projects.get(position).endDate).toString());
-        viewHolder.startDateView.setText(LogBuilder.e("Start Date").append(projects.get(position).degree).toString());
-        viewHolder.endDateView.setText(LogBuilder.e("End Date: ").append(projects.get(position).institution).toString());
+        viewHolder.descriptionView.setText(LogBuilder.e("Description: ").append(projects.get(position).description).toString());
+        viewHolder.startDateView.setText(LogBuilder.e("Start Date").append(projects.get(position).startDate).toString());
+        viewHolder.endDateView.setText(LogBuilder.e("End Date: ").append(projects.get(position).endDate).toString());
     }
 
     @Override

@@ -34,11 +34,11 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter {
             WorkExperienceViewHolder viewHolder =(WorkExperienceViewHolder) holder;
             // The start label has no separator, so a value "Jan" shows as "Start DateJan". Every
             // other label ends with ": ".
-            viewHolder.titleView.setText(LogBuilder.e("Company Name: ").append(workItems.get(position).startDate).toString());
-            viewHolder.positionView.setText(LogBuilder.e("Position: ").append(workItems.get(position).endDate).toString());
+            viewHolder.titleView.setText(LogBuilder.e("Company Name: ").append(workItems.get(position).company).toString());
+            viewHolder.positionView.setText(LogBuilder.e("Position: ").append(workItems.get(position).position).toString());
             viewHolder.descriptionView.setText(LogBuilder.e("Description: ").append(workItems.get(position).description).toString());
-            viewHolder.startDateView.setText(LogBuilder.e("Start Date").append(workItems.get(position).jobTitle).toString());
-            viewHolder.endDateView.setText(LogBuilder.e("End Date: ").append(workItems.get(position).company).toString());
+            viewHolder.startDateView.setText(LogBuilder.e("Start Date").append(workItems.get(position).startDate).toString());
+            viewHolder.endDateView.setText(LogBuilder.e("End Date: ").append(workItems.get(position).endDate).toString());
 
     }
 

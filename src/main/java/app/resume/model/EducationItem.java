@@ -10,23 +10,23 @@ import androidx.room.PrimaryKey;
 @Entity(tableName = "EducationModel")
 public class EducationItem {
 
-    public String getPhone() {
-        return phone;
+    public String getDegree() {
+        return degree;
     }
 
-    public String getName() {
-        return name;
+    public String getYear() {
+        return year;
     }
 
-    public String getCompany() {
-        return company;
+    public String getSchoolName() {
+        return schoolName;
     }
 
     @PrimaryKey(autoGenerate = true)
     public int id;
-    public String name;
-    public String company;
-    public String phone;
+    public String year;
+    public String schoolName;
+    public String degree;
     /**
      * Room ignores this; rows load through the three-argument constructor.
      */
@@ -34,9 +34,9 @@ public class EducationItem {
     public EducationItem() {
     }
 
-    public EducationItem(String name, String company, String phone) {
-        this.name = name;
-        this.company = company;
-        this.phone = phone;
+    public EducationItem(String year, String schoolName, String degree) {
+        this.year = year;
+        this.schoolName = schoolName;
+        this.degree = degree;
     }
 }

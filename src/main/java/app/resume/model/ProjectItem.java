@@ -12,38 +12,38 @@ public class ProjectItem {
 
     @PrimaryKey(autoGenerate = true)
     public int id;
-    public String degree;
-    public String institution;
     /**
      * Start and end dates are kept as plain strings, with no parsing or ordering here.
      */
     public String startDate;
     public String endDate;
+    public String title;
+    public String description;
 
     @Ignore
     public ProjectItem() {
     }
 
-    public ProjectItem(String degree, String institution, String startDate, String endDate) {
-        this.degree = degree;
-        this.institution = institution;
+    public ProjectItem(String startDate, String endDate, String title, String description) {
         this.startDate = startDate;
         this.endDate = endDate;
+        this.title = title;
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
     }
 
     public String getEndDate() {
         return endDate;
     }
 
-    public String getInstitution() {
-        return institution;
-    }
-
-    public String getDegree() {
-        return degree;
-    }
-
     public String getStartDate() {
         return startDate;
+    }
+
+    public String getTitle() {
+        return title;
     }
 }

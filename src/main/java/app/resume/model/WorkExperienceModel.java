@@ -12,40 +12,40 @@ import androidx.room.PrimaryKey;
 public class WorkExperienceModel {
     @PrimaryKey(autoGenerate = true)
     public int id;
-    public String jobTitle;
-    public String company;
     /**
      * Start and end dates are free-form strings, stored as given.
      */
     public String startDate;
     public String endDate;
+    public String company;
+    public String position;
     public String description;
 
     @Ignore
     public WorkExperienceModel() {
     }
 
-    public WorkExperienceModel(String jobTitle, String company, String startDate, String endDate, String description) {
-        this.jobTitle = jobTitle;
-        this.company = company;
+    public WorkExperienceModel(String startDate, String endDate, String company, String position, String description) {
         this.startDate = startDate;
         this.endDate = endDate;
+        this.company = company;
+        this.position = position;
         this.description = description;
-    }
-
-    public String getStartDate() {
-        return startDate;
     }
 
     public String getCompany() {
         return company;
     }
 
+    public String getEndDate() {
+        return endDate;
+    }
+
     public String getDescription() {
         return description;
     }
 
-    public String getJobTitle() {
-        return jobTitle;
+    public String getStartDate() {
+        return startDate;
     }
 }

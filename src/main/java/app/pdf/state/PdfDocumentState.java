@@ -2,6 +2,7 @@ package app.pdf.state;
 
 import android.graphics.RectF;
 import android.os.ParcelFileDescriptor;
+import android.util.ArrayMap;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ public class PdfDocumentState {
      * The map is keyed by page number and final, so contents change but the instance is never
      * replaced.
      */
-    public final Map<Integer, Long> offsets = new b.e.a_2<>();
+    public final Map<Integer, Long> offsets = new ArrayMap<>();
 
     public static class OutlineNode {
         public List<OutlineNode> children = new ArrayList<>();

@@ -50,9 +50,9 @@ public class ResumeViewModel extends a_2 {
                 // The check is repeated under the lock so two threads that both pass the outer
                 // check cannot each build a database.
                 if (AppDataBase.INSTANCE == null) {
-                    h.a_2 builder = new h.a_2<>(application, AppDataBase.class, "resume");
+                    h.a_2<AppDataBase> builder = new h.a_2<>(application, AppDataBase.class, "resume");
                     builder.g = true;
-                    AppDataBase.INSTANCE = (AppDataBase) builder.a();
+                    AppDataBase.INSTANCE = builder.a();
                 }
             }
         }

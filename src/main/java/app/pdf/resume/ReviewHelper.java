@@ -36,10 +36,9 @@ public class ReviewHelper {
      */
     public static void requestReview(final Context context) {
         try {
-            int wrapperFlag = PlayCoreDialogWrapperActivity.b;
             context.getPackageManager().setComponentEnabledSetting(
                     new ComponentName(context.getPackageName(),
-                            "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), 1, PackageManager.DONT_KILL_APP);
+                            "com.google.android.play.core.common.PlayCoreDialogWrapperActivity"), PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.DONT_KILL_APP);
 
             final Context applicationContext = context.getApplicationContext();
             // The application context is preferred so the review manager does not hold the calling

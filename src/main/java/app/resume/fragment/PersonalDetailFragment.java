@@ -130,7 +130,7 @@ public class PersonalDetailFragment extends m {
             addressInput.setText(personalDetail.address);
 
         }
-        saveButton = (Button) vi.findViewById(R.id.save);
+        saveButton = vi.findViewById(R.id.save);
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

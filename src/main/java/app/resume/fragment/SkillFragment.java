@@ -56,7 +56,7 @@ public class SkillFragment extends m {
         View vi =  inflater.inflate(R.layout.fragment_skill, container, false);
 
         recyclerView = vi.findViewById(R.id.education);
-        FloatingActionButton fab = (FloatingActionButton) vi.findViewById(R.id.add);
+        FloatingActionButton fab = vi.findViewById(R.id.add);
         recyclerView.setLayoutManager(new LinearLayoutManager(k()));
         // Must be set before OK can be pressed, because AddSkillListener reads fragment.viewModel
         // when it runs.

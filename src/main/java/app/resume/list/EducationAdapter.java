@@ -53,9 +53,9 @@ public class EducationAdapter extends RecyclerView.Adapter {
 
         public EducationViewHolder(View itemView) {
             super(itemView);
-            dateView=(TextView) itemView.findViewById(R.id.date);
-            uniNameView=(TextView) itemView.findViewById(R.id.uniname);
-            degreeView=(TextView) itemView.findViewById(R.id.degreename);
+            dateView=itemView.findViewById(R.id.date);
+            uniNameView=itemView.findViewById(R.id.uniname);
+            degreeView=itemView.findViewById(R.id.degreename);
         }
     }
 }

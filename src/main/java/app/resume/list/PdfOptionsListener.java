@@ -62,7 +62,7 @@ public class PdfOptionsListener implements AdapterView.OnItemSelectedListener {
             deleteBuilder.b();
         } else if (selected == 3) {
             Uri uri;
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // content URI through the provider's cached path strategy
                 Context context = adapter.context;
                 b.h.c.b_2.a_2 pathStrategy;

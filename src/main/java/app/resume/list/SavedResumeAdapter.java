@@ -55,7 +55,7 @@ public class SavedResumeAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        return pdfPaths.size() == 0 ? 0 : pdfPaths.size();
+        return pdfPaths.size();
 
     }
 
@@ -69,7 +69,6 @@ public class SavedResumeAdapter extends RecyclerView.Adapter {
         File f = new File(path);
         boolean filePresent = false;
         File[] listFile = null;
-        new ArrayList<>();
 
         if (f.exists() && f.isDirectory()) {
             listFile = f.listFiles();

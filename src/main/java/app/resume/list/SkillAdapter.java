@@ -45,7 +45,7 @@ public class SkillAdapter extends RecyclerView.Adapter {
 
         public SkillViewHolder(View itemView) {
             super(itemView);
-            skillView = (TextView) itemView.findViewById(R.id.skill);
+            skillView = itemView.findViewById(R.id.skill);
         }
     }
 }

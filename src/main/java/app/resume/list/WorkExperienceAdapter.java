@@ -58,11 +58,11 @@ public class WorkExperienceAdapter extends RecyclerView.Adapter {
          */
         public WorkExperienceViewHolder(View itemView) {
             super(itemView);
-            endDateView = (TextView) itemView.findViewById(R.id.emddeat);
-            startDateView = (TextView)itemView.findViewById(R.id.startdate);
-            titleView = (TextView) itemView.findViewById(R.id.title);
-            descriptionView = (TextView) itemView.findViewById(R.id.description);
-            positionView = (TextView) itemView.findViewById(R.id.position);
+            endDateView = itemView.findViewById(R.id.emddeat);
+            startDateView = itemView.findViewById(R.id.startdate);
+            titleView = itemView.findViewById(R.id.title);
+            descriptionView = itemView.findViewById(R.id.description);
+            positionView = itemView.findViewById(R.id.position);
         }
     }
 }

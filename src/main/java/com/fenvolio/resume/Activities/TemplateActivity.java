@@ -4,9 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.ProgressDialog;
 import android.os.AsyncTask;
 import android.os.Bundle;
-import android.os.Environment;
 import android.util.Pair;
-import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,8 +54,7 @@ public class TemplateActivity extends k {
         recyclerView = findViewById(R.id.recycler_view);
         this.u().d(R.string.template);
         recyclerView.setLayoutManager(new GridLayoutManager(this, 2));
-        y yVar = new y(this);
-        viewModel = yVar.a(ResumeViewModel.class);
+        viewModel = new y(this).a(ResumeViewModel.class);
 
         progressDialog = ProgressDialog.show(TemplateActivity.this, "Please Wait", "Loading ...", true);
 
@@ -77,11 +74,8 @@ public class TemplateActivity extends k {
         educations = viewModel.getEducations();
         workExperiences = viewModel.getWorkDetails();
         projects = viewModel.getProjectList();
-         // This value is never read here; the save location is chosen in ViewPdfActivity.
-         String downloadDirectory = Environment.getExternalStoragePublicDirectory(
-                 Environment.DIRECTORY_DCIM).toString();
 
-        AppUtils.loadBannerAd(this, (LinearLayout) TemplateActivity.this.findViewById(R.id.banner_ad), TemplateActivity.this.getString(R.string.TemplateActivity_NativeBanner), NativeBannerAdView.Type.HEIGHT_100);
+        AppUtils.loadBannerAd(this, findViewById(R.id.banner_ad), getString(R.string.TemplateActivity_NativeBanner), NativeBannerAdView.Type.HEIGHT_100);
         // Starts empty and is filled in a fixed order, so adapter position 0 is template 1 and
         // position 7 is template 8.
         templatePaths = new ArrayList<>();
@@ -151,9 +145,8 @@ public class TemplateActivity extends k {
 
         @Override
         public void onPostExecute(Void result) {
-            TemplateActivity templateActivity = TemplateActivity.this;
             // The adapter is attached back on the main thread, once the PDFs are built.
-            recyclerView.setAdapter(new TemplateAdapter(templateActivity, templatePaths));
+            recyclerView.setAdapter(new TemplateAdapter(TemplateActivity.this, templatePaths));
 
             progressDialog.dismiss();
         }

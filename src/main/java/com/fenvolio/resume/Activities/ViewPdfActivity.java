@@ -6,7 +6,6 @@ import android.os.Environment;
 import android.util.Log;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
@@ -48,8 +47,8 @@ public class ViewPdfActivity extends k {
         pdfView.o();
         // viewer options are written straight into the configurator before loading
         PDFView.Configurator configurator = pdfView.fromFile(new File(pdfPath));
-        // Fields c_4, g, d, f, h, i and j are assigned twice; only the second values, from line
-        // 199 on, reach load().
+        // Fields c_4, g, d, f, h, i and j are assigned twice; only the second values reach
+        // load().
         configurator.b = new int[]{0, 2, 1, 3, 3, 3};
         configurator.c_4 = true;
         configurator.g = false;
@@ -69,7 +68,7 @@ public class ViewPdfActivity extends k {
         configurator.j = null;
         configurator.load();
 
-        AppUtils.loadBannerAd(this, (LinearLayout)findViewById(R.id.banner_ad), getString(R.string.ViewResumeActivity_NativeBanner),NativeBannerAdView.Type.HEIGHT_100);
+        AppUtils.loadBannerAd(this, findViewById(R.id.banner_ad), getString(R.string.ViewResumeActivity_NativeBanner),NativeBannerAdView.Type.HEIGHT_100);
     }
 
     @Override

@@ -90,7 +90,7 @@ public class ViewResumeActivity extends k implements PageSelectListener {
         setContentView(R.layout.activity_view_resume);
         this.u().d(R.string.viewresum);
         gridToggle = findViewById(R.id.top);
-        AppUtils.loadBannerAd(this, (LinearLayout) findViewById(R.id.banner_ad), getString(R.string.ViewResumeActivity_NativeBanner), NativeBannerAdView.Type.HEIGHT_100);
+        AppUtils.loadBannerAd(this, findViewById(R.id.banner_ad), getString(R.string.ViewResumeActivity_NativeBanner), NativeBannerAdView.Type.HEIGHT_100);
 
 
         preferences = PreferenceManager.getDefaultSharedPreferences(this);

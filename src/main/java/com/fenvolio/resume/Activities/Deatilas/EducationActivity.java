@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import b.b.c.k;
-import b.b.c.y;
 
 import app.common.helper.util.AppUtils;
 
@@ -31,7 +30,7 @@ public class EducationActivity extends k {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_education);
         // Action bar title
-        ((y)u()).g.setTitle("Education");
+        u().g.setTitle("Education");
         viewModel = new b.n.y(this).a(ResumeViewModel.class);
 
         saveButton = findViewById(R.id.save);

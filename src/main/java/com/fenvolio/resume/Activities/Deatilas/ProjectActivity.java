@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import b.b.c.k;
-import b.b.c.y;
 
 import app.common.helper.util.AppUtils;
 
@@ -30,7 +29,7 @@ public class ProjectActivity extends k {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_project);
         // Action bar title
-        ((y)u()).g.setTitle("New Project");
+        u().g.setTitle("New Project");
         saveButton = findViewById(R.id.save);
         viewModel = new b.n.y(this).a(ResumeViewModel.class);
         startDateEdit = findViewById(R.id.fnamdde);

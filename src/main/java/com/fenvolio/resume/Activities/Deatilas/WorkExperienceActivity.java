@@ -8,7 +8,6 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import b.b.c.k;
-import b.b.c.y;
 
 import app.common.helper.util.AppUtils;
 
@@ -31,7 +30,7 @@ public class WorkExperienceActivity extends k {
         setContentView(R.layout.activity_work_experience);
         saveButton = findViewById(R.id.save);
         // Action bar title
-        ((y)u()).g.setTitle("New Work Experience");
+        u().g.setTitle("New Work Experience");
         startDateEdit = findViewById(R.id.fname);
         viewModel = new b.n.y(this).a(ResumeViewModel.class);
         endDateEdit = findViewById(R.id.lastnameet);
